@@ -1,0 +1,209 @@
+package app.common2;
+
+import com.belnorex.cyroren_base.model.AreaListBean;
+import com.belnorex.cyroren_base.model.CityListBean;
+import com.belnorex.cyroren_base.model.CityResponse;
+
+import g.c0;
+import g.e0;
+import g.g0;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * 省市区数据管理器
+ */
+public class AreaDataManager {
+    /**
+     * Created lazily by getInstance; the field is neither volatile nor final.
+     */
+    public static AreaDataManager instance;
+
+    //省列表
+    public List<CityResponse> provinces = new ArrayList<>();
+    //省列表副本
+    public List<CityResponse> cities = new ArrayList<>();
+
+    //市位置
+    public List<List<CityListBean>> cityLists = new ArrayList<>();
+    //县级位置
+    public List<List<List<AreaListBean>>> areaLists = new ArrayList<>();
+    /**
+     * Decodes the unzipped bytes with the platform default charset.
+     */
+    public static String readGzipString(InputStream inStream) throws IOException {
+        GZIPInputStream gzipInStream = new GZIPInputStream(inStream);
+        ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024*4];
+        int readLength;
+        // Stops on a read of 0 or less; a gzip stream signals its end with -1.
+        while ((readLength = gzipInStream.read(buffer)) > 0)
+            outStream.write(buffer, 0, readLength);
+        String gzipString = new String(outStream.toByteArray());
+        return gzipString;
+    }
+
+    public static void loadCityData(String json, final LoadCallback loadCallback) {
+
+        e.a.i_2.d(new e.a.k<Boolean>() {
+            @Override
+            public void a(final e.a.j_2<Boolean> source) {
+                c0 okHttpClient = new c0();
+                final g.g_2 callback = new g.g_2() {
+                    @Override
+                    public void a(g.f_2 call, g0 response) throws IOException {
+                        // Any status other than 200 emits nothing, so the callback is never called
+                        // in that case.
+                        if (response.m() == 200) {
+
+                            // Saves the unzipped body in preferences; parseCityData later reads it
+                            // from there.
+                            AppStore.setLocationPath(readGzipString(response.a().a()));
+                            source.onNext(true);
+                        }
+                    }
+
+                    @Override
+                    public void b(g.f_2 call, IOException exception) {
+                        source.onNext(false);
+                    }
+                };
+                // build okHttp request
+                e0.a builder = new e0.a();
+                builder.j(json);
+                builder.c();
+                builder.a("Accept-Encoding", "gzip");
+                e0 request = builder.b();
+                // response
+                g.f_2 call = okHttpClient.c(request);
+                call.m(callback);
+            }
+        }).u(e.a.q.b.a.c()).a(new e.a.n<Boolean>() {
+            @Override
+            public void onSubscribe(e.a.r.b d) {
+            }
+
+            @Override
+            public void onNext(Boolean b) {
+                if (b) {
+                    loadCallback.onLoadSuccess();
+                } else {
+                    loadCallback.onLoadFailed();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+
+
+    }
+
+    public static AreaDataManager getInstance() {
+        if (instance == null) {
+            synchronized (AreaDataManager.class) {
+                if (instance == null) {
+                    instance = new AreaDataManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 获取地区列表
+     */
+    public List<List<List<AreaListBean>>> getAreaLists() {
+        return areaLists;
+    }
+
+    /**
+     * 获取city列表
+     */
+    public List<List<CityListBean>> getCityLists() {
+        return cityLists;
+    }
+
+    /**
+     * 获取省列表
+     */
+    public List<CityResponse> getProvinces() {
+        // Returns the copy in cities, not provinces.
+        return cities;
+    }
+
+    /**
+     * 解析省市区数据
+     */
+    public void parseCityData() {
+        //省列表
+        provinces.addAll(JsonUtils.parseList(AppStore.getLocationPath(), CityResponse.class));
+        cities.addAll(provinces);
+        for (int i = 0; i < provinces.size(); i++) {
+           List<CityListBean> pList = new ArrayList<>();
+           List<List<AreaListBean>> aList = new ArrayList<>();
+           // A province with no cities gets one placeholder city with empty name and code 0 and
+           // one empty area, keeping the three lists the same length.
+           if (provinces.get(i).getCityList().size() <= 0) {
+                        //市
+                        CityListBean cityListBean1 = new CityListBean();
+                        //地区
+                        List<AreaListBean> lists3 = new ArrayList<>();
+                        cityListBean1.setName("");
+                        cityListBean1.setCode(0);
+                        pList.add(cityListBean1);
+                        lists3.add(new AreaListBean());
+                        aList.add(lists3);
+           }else {
+               for (int i1 = 0; i1 < provinces.get(i).getCityList().size(); i1++) {
+                        //市
+                        CityListBean cityListBean1 = new CityListBean();
+                        //地区
+                        List<AreaListBean> lists3 = new ArrayList<>();
+                        cityListBean1.setName(provinces.get(i).getCityList().get(i1).getName());
+                        cityListBean1.setCode(provinces.get(i).getCityList().get(i1).getCode());
+                        pList.add(cityListBean1);
+                        lists3.addAll(provinces.get(i).getCityList().get(i1).getAreaList());
+                        aList.add(lists3);
+                    }
+           }
+
+            // Index i of cityLists and areaLists always matches province i.
+            cityLists.add(pList);
+            areaLists.add(aList);
+        }
+
+
+    }
+
+
+
+
+
+
+
+    /**
+     * 地址回调加载结果
+     */
+    public interface LoadCallback {
+        /**
+         * 加载地址成功
+         */
+        void onLoadSuccess();
+
+        /**
+         * 加载地址失败
+         */
+        void onLoadFailed();
+    }
+}

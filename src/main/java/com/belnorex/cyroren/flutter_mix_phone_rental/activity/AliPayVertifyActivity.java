@@ -1,0 +1,121 @@
+package com.belnorex.cyroren.flutter_mix_phone_rental.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alipay.mobile.android.verify.sdk.ServiceFactory;
+import com.belnorex.cyroren.flutter_mix_phone_rental.R;
+import com.belnorex.cyroren.flutter_mix_phone_rental.model.UserFaceAuthModel;
+import com.belnorex.cyroren.flutter_mix_phone_rental.utils.GsonUtil;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import event.FaceVerifyResultEvent;
+
+import pa.c;
+
+public class AliPayVertifyActivity extends AppCompatActivity {
+    private boolean verifyPending = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ali_pay_vertify);
+
+        //接受数据
+        Intent intent = getIntent();
+        if (intent != null) {
+            UserFaceAuthModel userFaceAuthModel = (UserFaceAuthModel) intent.getSerializableExtra("UserFaceAuthModel");
+            if (userFaceAuthModel != null) {
+                startFaceVerify(userFaceAuthModel);
+                return;
+            }
+        }
+    }
+
+    /**
+     * 启动人脸认证
+     *
+     * @param userFaceAuthModel 认证参数
+     */
+    public void startFaceVerify(UserFaceAuthModel userFaceAuthModel) {
+        String logMessage = "userFaceAuthModel=>" + GsonUtil.GsonToString(userFaceAuthModel);
+        com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
+        jsonObject.put("bizCode", userFaceAuthModel.getBizCode());
+        jsonObject.put("url", userFaceAuthModel.getAuthUrl());
+        jsonObject.put("certifyId", userFaceAuthModel.getCertifyId());
+        ServiceFactory.build().startService(this, jsonObject, map -> {
+            handleAuthResult(map);
+        });
+    }
+
+
+    private void handleAuthResult(Map map) {
+        String resultStatus = (String) map.get("resultStatus");
+        String logMessage = "responseCode=>" + resultStatus;
+        if ("9001".equals(resultStatus)) {
+            verifyPending = true;
+        } else if ("9000".equals(resultStatus)) {
+            try {
+                String resultStringObj = (String) map.get("result");
+                String certifyId = "";
+                if (resultStringObj != null) {
+                    JSONObject resultObj = new JSONObject(resultStringObj);
+                    String resCertifyId = resultObj.getString("certifyId");
+                    if (!TextUtils.isEmpty(resCertifyId)) {
+                        certifyId = resCertifyId;
+                    }
+                }
+                c.f().q(new FaceVerifyResultEvent(true, certifyId));
+                finish();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            c.f().q(new FaceVerifyResultEvent(false, ""));
+            finish();
+        }
+    }
+
+    public void handleResultIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        Uri uri = intent.getData();
+        if (uri == null) {
+            return;
+        }
+        String responseCode = uri.getQueryParameter("queryResult");
+        if ("true".equals(responseCode)) {
+
+            verifyPending = false;
+            c.f().q(new FaceVerifyResultEvent(true, ""));
+            finish();
+        } else {
+            c.f().q(new FaceVerifyResultEvent(false, ""));
+            finish();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        handleResultIntent(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (verifyPending) {
+            verifyPending = false;
+        }
+    }
+}

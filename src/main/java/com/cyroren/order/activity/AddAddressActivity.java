@@ -1,0 +1,309 @@
+package com.cyroren.order.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyroren.order.R;
+import com.cyroren.order.databinding.YlOActivityAddAddressBinding;
+import com.belnorex.cyroren_base.common.activity.BaseMvpActivity;
+import com.belnorex.cyroren_base.model.AddAddressRequest;
+import com.belnorex.cyroren_base.model.vo.AddressVo;
+
+import app.address.AddressPresenter;
+import app.address.AddressView;
+import app.common.BasePresenter;
+import app.common2.AppStore;
+import app.common2.AreaDataManager;
+import app.common2.TextLimitUtils;
+import app.common2.TextUtil;
+
+/**
+ * Add or edit shipping address form; returns the saved address to the caller as a result under the
+ * "address" extra.
+ */
+@Route(path = "/yl_order/add_address_activity")
+public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPresenter> implements AddressView {
+
+    @Override
+    public int getTitleBarColor() {
+        return R.color.white;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yl_o_activity_add_address;
+    }
+
+    @Override
+    public void onContentReady() {
+        super.onContentReady();
+        titleBar.setTitle("收货人信息");
+        titleBar.setTitleTextColor(getResources().getColor(R.color.black));
+        titleBar.setBackImgResource(R.mipmap.icon_common_title_back);
+        titleBar.setContentLyBackGroundColor(getResources().getColor(R.color.white));
+        initFormFields();
+    }
+
+    /**
+     * Filled from the intent by ARouter injection in init; null when creating a new address,
+     * replaced by an empty AddressVo in initFormFields.
+     */
+    @Autowired(name = "address")
+    public AddressVo address;
+
+    public YlOActivityAddAddressBinding binding;
+
+    @Override
+    public void init() {
+        super.init();
+        // 注入ARouter参数
+        ARouter.getInstance().inject(this);
+        this.binding = (YlOActivityAddAddressBinding) this.inflateBinding();
+        this.binding.setHandler(new AddressFormHandler());
+    }
+
+    @Override
+    public AddressPresenter createPresenter() {
+        return new AddressPresenter();
+    }
+
+    public class AddressFormHandler {
+
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.id.receiving_address) {
+                hideKeyboard();
+                // City data is fetched once; after that the cached path lets the picker open
+                // straight away.
+                if (TextUtil.isEmpty(AppStore.getLocationPath())) {
+                    showLoadingWithMessage("加载城市信息");
+                    // cityDataListener dismisses the loading dialog and opens the picker on
+                    // success.
+                    AreaDataManager.loadCityData(AppStore.getConfigResponse().getLocationDataUrl(), cityDataListener);
+                } else {
+                    showLocationPicker(AddAddressActivity.this);
+                }
+            } else if (id == R.id.save) {
+                // Checks run in form order and stop at the first failure so only one toast shows.
+                if (TextUtil.isEmpty(address.getName())) {
+                    toastNameRequired(AddAddressActivity.this, getResources().getString(R.string.pls_input_addressee_name));
+                    return;
+                }
+                if (!TextUtil.isPhoneValid(address.getPhone())) {
+                    toastPhoneInvalid(AddAddressActivity.this, getResources().getString(R.string.pls_input_right_addressee_phone));
+                    return;
+                }
+                if (TextUtil.isEmpty(address.getProStr())) {
+                    toastProvinceRequired(AddAddressActivity.this, getResources().getString(R.string.pls_input_addressee_receiving_address));
+                    return;
+                }
+                if (TextUtil.isEmpty(address.getAddress())) {
+                    toastAddressRequired(AddAddressActivity.this, getResources().getString(R.string.pls_input_detail_address));
+                    return;
+                }
+                // Email is checked by isEmailValid even though its label in the form calls it
+                // required; an empty value passes only if that helper allows it.
+                if (!TextUtil.isEmailValid(address.getEmail())) {
+                    toastEmailInvalid(AddAddressActivity.this, getResources().getString(R.string.pls_input_right_email_required));
+                    return;
+                }
+                AddAddressRequest addAddressRequest = new AddAddressRequest();
+                // addressId is null for a new address, which the server can tell apart from an
+                // edit.
+                addAddressRequest.setAddressId(address.getAddressId());
+                addAddressRequest.setName(address.getName());
+                addAddressRequest.setPhone(address.getPhone());
+                addAddressRequest.setAddress(address.getAddress()); // 详细地址
+                addAddressRequest.setProCode(address.getProCode());
+                addAddressRequest.setCityCode(address.getCityCode());
+                addAddressRequest.setAreaCode(address.getAreaCode());
+                addAddressRequest.setEmail(address.getEmail());
+                ((AddressPresenter) getPresenter(AddAddressActivity.this)).addAddress(addAddressRequest);
+            }
+        }
+
+        public void onNameChanged(Editable editable) {
+            // Values are trimmed as typed, so spaces-only input counts as empty in the save
+            // checks.
+            address.setName(editable.toString().trim());
+        }
+
+        public void onPhoneChanged(Editable editable) {
+            address.setPhone(editable.toString().trim());
+        }
+
+        public void onAddressChanged(Editable editable) {
+            address.setAddress(editable.toString().trim());
+        }
+
+        public void onEmailChanged(Editable editable) {
+            address.setEmail(editable.toString().trim());
+        }
+    }
+
+
+    @Override
+    public void onAddressAdded(AddressVo addressVO) {
+        // 添加成功
+        Intent data = new Intent();
+        data.putExtra("address", addressVO);
+        this.setResult(Activity.RESULT_OK, data);
+        this.finish();
+    }
+
+    public final void initFormFields() {
+        // 设置最大长度
+        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.nameEdit, 10, "名字");
+        // 11 digits is the mainland mobile number length, matching the phone check on save.
+        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.phoneEdit, 11, "手机号");
+        // 限制长度
+        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.detailEdit, 150, "详细地址");
+        // 邮箱
+        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.emailEdit, 150, "邮箱");
+        // 初始化一些地址信息
+        if (this.address != null) {
+            this.binding.nameEdit.setText(this.address.getName());
+            this.binding.phoneEdit.setText(this.address.getPhone());
+            // Region text is province, city and area joined with no separator.
+            this.binding.regionText.setText(String.format("%s%s%s", this.address.getProStr(), this.address.getCityStr(), this.address.getAreaStr()));
+            this.binding.detailEdit.setText(this.address.getAddress());
+            this.binding.emailEdit.setText(this.address.getEmail());
+        }
+        // Done after filling the fields so the text watchers and save checks never see a null
+        // address.
+        if (address == null) {
+            address = new AddressVo();
+        }
+    }
+
+    public AreaDataManager.LoadCallback cityDataListener = new AreaDataManager.LoadCallback() {
+        @Override
+        public void onFailure() {
+            toastCityLoadError(AddAddressActivity.this, "加载城市数据错误，请稍后重试");
+            dismissLoading();
+        }
+
+        @Override
+        public void onSuccess() {
+            dismissLoading();
+            showLocationPicker(AddAddressActivity.this);
+        }
+    };
+
+
+    public static void toastCityLoadError(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static void toastNameRequired(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static void toastPhoneInvalid(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static void toastProvinceRequired(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static void toastAddressRequired(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static void toastEmailInvalid(AddAddressActivity activity, String toast) {
+        activity.showToast(toast);
+    }
+
+    public static BasePresenter getPresenter(AddAddressActivity activity) {
+        return activity.presenter;
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public boolean isStatusBarDarkFont() {
+        return true;
+    }
+
+    public d.b.a.f.b picker;
+
+    /**
+     * Parameters are province, city and area indexes into the lists loaded by AreaDataManager, in
+     * that order.
+     */
+    public final void applyLocation(int optionsPosition, int options1, int options2) {
+        address.setProCode(AreaDataManager.getInstance().getProvinces().get(optionsPosition).getCode());
+        address.setCityCode(AreaDataManager.getInstance().getCityLists().get(optionsPosition).get(options1).getCode());
+        // Some cities have no areas; then the area code is 0 and the area name is blank.
+        if (AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).size() > 0) {
+            address.setAreaCode(AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).get(options2).getCode());
+            address.setAreaStr(AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).get(options2).getName());
+        } else {
+            address.setAreaCode(0);
+            address.setAreaStr("");
+        }
+        address.setProStr(AreaDataManager.getInstance().getProvinces().get(optionsPosition).getName());
+        address.setCityStr(AreaDataManager.getInstance().getCityLists().get(optionsPosition).get(options1).getName());
+        binding.regionText.setText(String.format("%s%s%s",
+                address.getProStr(),
+                address.getCityStr(),
+                address.getAreaStr()));
+    }
+
+    public final void showPicker() {
+        // Reuses one picker; the data is parsed and the picker built only the first time, and it
+        // is not shown again while already showing.
+        if (picker == null || !picker.p()) {
+            if (picker == null) {
+                // 解析数据
+                AreaDataManager.getInstance().parseCityData();
+                d.b.a.b.a builder = new d.b.a.b.a(AddAddressActivity.this, new d.b.a.d.d_2() {
+
+                    @Override
+                    public void a(int options1, int option2, int options3, View v) {
+                        applySelectedLocation(AddAddressActivity.this, options1, option2, options3);
+                    }
+                });
+                builder.d(R.layout.yl_o_view_location_pick, new d.b.a.d.a() {
+                    @Override
+                    public void a(View v) {
+                        // The custom layout's confirm button applies the selection and then closes
+                        // the picker.
+                        v.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                getPicker(AddAddressActivity.this).y();
+                                getPicker(AddAddressActivity.this).f();
+                            }
+                        });
+                    }
+                });
+                builder.c(true);
+                builder.b(true);
+                picker = builder.a();
+                // Three linked lists: provinces, cities per province, areas per city.
+                picker.A(AreaDataManager.getInstance().getProvinces(), AreaDataManager.getInstance().getCityLists(), AreaDataManager.getInstance().getAreaLists());//三级选择器
+            }
+            picker.u();
+        }
+    }
+
+    public static d.b.a.f.b getPicker(AddAddressActivity activity) {
+        return activity.picker;
+    }
+
+    public static void applySelectedLocation(AddAddressActivity activity, int options1, int option2, int options3) {
+        activity.applyLocation(options1, option2, options3);
+    }
+
+    public static void showLocationPicker(AddAddressActivity activity) {
+        activity.showPicker();
+    }
+}

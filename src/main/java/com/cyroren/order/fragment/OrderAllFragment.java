@@ -1,0 +1,19 @@
+package com.cyroren.order.fragment;
+
+import com.cyroren.order.databinding.YlOFragmentOrderBinding;
+
+public class OrderAllFragment extends BaseOrderFragment<YlOFragmentOrderBinding> {
+
+    public OrderAllFragment(int orderStatus) {
+        super(orderStatus);
+    }
+
+    /**
+     * Fetches on its own when the base asks for data.
+     */
+    @Override
+    public void loadData() {
+        super.loadData();
+        requestData();
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyroren.order.fragment;
+
+import com.cyroren.order.databinding.YlOFragmentOrderBinding;
+
+public class OrderAuditingFragment extends BaseOrderFragment<YlOFragmentOrderBinding> {
+
+    public OrderAuditingFragment(int orderStatus) {
+        super(orderStatus);
+    }
+
+    /**
+     * Fetches on its own when the base asks for data.
+     */
+    @Override
+    public void loadData() {
+        super.loadData();
+        requestData();
+    }
+}
