@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import app.model.IgnoreVersionEvent;
+import com.hwangjr.rxbus.RxBus;
 
 import com.belnorex.cyroren_base.common.BaseApplication;
 import com.belnorex.cyroren_base.model.AppUpdateResponse;
@@ -187,7 +188,7 @@ public class AppStore {
         // Does nothing when no update response has been received.
         if (appUpdateResponse != null) {
             PreferenceHelper.getInstance().putString(PreferenceHelper.PrefKey.IGNORE_APP_VERSION, appUpdateResponse.getVersion());
-            d.k.a.b.a().g(new IgnoreVersionEvent());
+            RxBus.get().post(new IgnoreVersionEvent());
         }
     }
 

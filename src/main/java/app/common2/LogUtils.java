@@ -1,21 +1,24 @@
 package app.common2;
 
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+
 public class LogUtils {
 
     public static void logDebug(String text) {
-            d.o.a.f_2.b(text);
+            Logger.d(text);
     }
 
     public static void logInfo(String text) {
-            d.o.a.f_2.c(text);
+            Logger.i(text);
     }
 
     public static void logError(String text) {
-            d.o.a.f_2.d(text);
+            Logger.e(text);
     }
 
     public static void initLogger() {
         // Must run before the log methods, which pass straight to the same logger.
-        d.o.a.f_2.a(new d.o.a.a());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 }

@@ -12,9 +12,9 @@ import app.common.BasePresenter;
 import app.common2.JsonUtils;
 import app.common2.LogUtils;
 
-import g.c0;
-import g.e0;
-import g.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * attemptCount chooses the URL and limits URL retries. configRetryCount limits config retries.
@@ -117,17 +117,17 @@ public class StartupPresenter extends BasePresenter<StartupView> {
 
     private void requestUrl(String url) {
         try {
-            c0 okHttpClient = new c0();
+            OkHttpClient okHttpClient = new OkHttpClient();
 
-            e0.a builder1 = new e0.a();
-            builder1.j(url);
-            builder1.c();
-            e0 request1 = builder1.b();
-            g0 response1 = okHttpClient.c(request1).b();
+            Request.Builder builder1 = new Request.Builder();
+            builder1.url(url);
+            builder1.get();
+            Request request1 = builder1.build();
+            Response response1 = okHttpClient.newCall(request1).execute();
             String result = null;
             // A response without a body triggers another attempt.
-            if (response1.a() != null) {
-                result = response1.a().G();
+            if (response1.body() != null) {
+                result = response1.body().string();
             } else {
                 retryFetchUrl();
             }

@@ -113,14 +113,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Order and size track the six module mappers added below; a new module mapper must be added
+    // Order and size track the seven module mappers added below; a new module mapper must be added
     // here too.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zalvino.fc_download_module.DataBinderMapperImpl());
     result.add(new com.cyroren.commodity.DataBinderMapperImpl());
     result.add(new com.cyroren.mine.DataBinderMapperImpl());
+    result.add(new com.cyroren.login.DataBinderMapperImpl());
     result.add(new com.belnorex.cyroren_base.DataBinderMapperImpl());
     return result;
   }

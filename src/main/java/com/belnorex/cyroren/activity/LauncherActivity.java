@@ -23,7 +23,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     @Override
     public int getBackgroundColor() {
         // Same color is set on the root in init so the window and layout match.
-        return Color.parseColor("#B8DFFF");
+        return R.color.launcher_bg;
     }
 
     @Override

@@ -19,7 +19,8 @@ import app.common.ActivityStack;
 import app.cyroren.base.model.FinishToMainEvent;
 import app.model.TextHolder;
 import app.common2.AppStore;
-import d.k.a.c.b;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +46,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void init() {
         super.init();
-        // Registers for the event handlers marked @b; the matching unregister is in onDestroy.
-        d.k.a.b.a().i(this);
+        // Registers for the event handlers marked @Subscribe; the matching unregister is in onDestroy.
+        RxBus.get().register(this);
         binding = (ActivityMainBinding) inflateBinding();
         binding.getRoot().setBackgroundColor(this.getResources().getColor(R.color.yl_bg));
         setupViewPager();
@@ -55,12 +56,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
 
 
-    @b
+    @Subscribe
     public void onFinishToMain(FinishToMainEvent event) {
         // Closes every other activity and keeps the main screen.
         ActivityStack.finishAllNotOfType(MainActivity.class);
@@ -90,7 +91,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @b
+    @Subscribe
     public void OnInavlidateTokenMsg(TextHolder textHolder) {
         showToast2(textHolder.text);
         // Clears the login with an empty response, then closes all other screens.

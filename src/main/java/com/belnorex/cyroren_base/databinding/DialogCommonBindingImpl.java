@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.cyroren_base.R;
 
-import app.lease.base.BR;
+import app.common.library.BR;
 import app.dialog.CommonDialog;
 
 public class DialogCommonBindingImpl extends DialogCommonBinding {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cyroren.login.R;
 import com.tuo.customview.VerificationCodeView;
 
-import lib.login.binding.BR;
+import app.common.library.BR;
 
 public class YlLActivityLoginBindingImpl extends YlLActivityLoginBinding {
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cyroren.mine.R;
 import com.cyroren.mine.activity.FeedbackActivity;
 
-import data.mine.common.BindingIds;
+import app.common.library.BR;
 
 /**
  * Bit 0 of dirtyFlags marks a presenter change and bit 1 a full rebind; executeBindings acts only
@@ -185,7 +185,7 @@ public class YlMActivityFeedbackBindingImpl extends YlMActivityFeedbackBinding {
     public boolean setVariable(int i2, @Nullable Object obj) {
         // Only the presenter variable belongs to this layout; any other id returns false so the
         // caller knows it was not taken.
-        if (BindingIds.presenter != i2) {
+        if (BR.presenter != i2) {
             return false;
         }
         setPresenter((FeedbackActivity.FeedbackClickHandler) obj);
@@ -215,7 +215,7 @@ public class YlMActivityFeedbackBindingImpl extends YlMActivityFeedbackBinding {
             // OR-ing keeps a pending full-rebind bit instead of overwriting it.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         // This only schedules the rebind; the listeners change when executeBindings runs.
         super.requestRebind();
     }

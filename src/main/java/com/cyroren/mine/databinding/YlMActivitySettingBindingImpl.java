@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyroren.mine.activity.SettingActivity;
 
-import data.mine.common.BindingIds;
+import app.common.library.BR;
 
 /**
  * Same flag scheme as the feedback binding: bit 0 means the presenter changed and bit 1 means a
@@ -116,7 +116,7 @@ public class YlMActivitySettingBindingImpl extends YlMActivitySettingBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i2, @Nullable Object obj) {
-        if (BindingIds.presenter != i2) {
+        if (BR.presenter != i2) {
             return false;
         }
         setPresenter((SettingActivity.SettingClickListener) obj);
@@ -150,7 +150,7 @@ public class YlMActivitySettingBindingImpl extends YlMActivitySettingBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 }

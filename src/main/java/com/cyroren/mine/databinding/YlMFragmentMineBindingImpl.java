@@ -16,7 +16,7 @@ import com.csdn.roundview.RoundTextView;
 import com.cyroren.mine.R;
 import com.cyroren.mine.fragment.MineFragment;
 
-import data.mine.common.BindingIds;
+import app.common.library.BR;
 
 /**
  * Same flag scheme: bit 0 means the presenter changed and bit 1 means a full rebind; both are read
@@ -127,7 +127,7 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i2, @Nullable Object obj) {
-        if (BindingIds.presenter != i2) {
+        if (BR.presenter != i2) {
             return false;
         }
         setPresenter((MineFragment.MineClickHandler) obj);
@@ -165,7 +165,7 @@ public class YlMFragmentMineBindingImpl extends YlMFragmentMineBinding {
             // same lock.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 }

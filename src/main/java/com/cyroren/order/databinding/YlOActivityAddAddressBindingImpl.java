@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyroren.order.activity.AddAddressActivity;
 
-import app.cyroren.binding.BR;
+import app.common.library.BR;
 
 /**
  * Dirty bit 0x1 means the handler changed and 0x2 means everything must be rebound. Both bits are

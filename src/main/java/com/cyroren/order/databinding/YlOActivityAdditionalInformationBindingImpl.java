@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyroren.order.R;
 import com.cyroren.order.activity.AdditionalInformationActivity;
 
-import app.cyroren.binding.BR;
+import app.common.library.BR;
 
 /**
  * As in the other form bindings, 0x1 marks a handler change, 0x2 marks a full rebind, and both are

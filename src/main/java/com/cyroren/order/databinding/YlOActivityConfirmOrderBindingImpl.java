@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.order.binding.BR;
+import app.common.library.BR;
 
 import com.cyroren.order.R;
 import com.cyroren.order.activity.ConfirmOrderActivity;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.belnorex.cyroren_base.common.BaseApplication;
 
 import app.common2.ToastHelper;
-import d.k.a.b;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * 基类Fragment
@@ -41,7 +41,7 @@ public abstract class BaseFragment<K extends ViewDataBinding> extends Fragment {
         // stays registered while its view is torn down and rebuilt.
         if (isEventBusEnabled() && !eventBusRegistered) {
             eventBusRegistered = true;
-            b.a().i(this);
+            RxBus.get().register(this);
         }
         activity = getActivity();
         // attachToRoot is false because the fragment manager adds the returned root to the
@@ -76,7 +76,7 @@ public abstract class BaseFragment<K extends ViewDataBinding> extends Fragment {
         super.onDestroy();
         if (isEventBusEnabled()) {
             eventBusRegistered = false;
-            b.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 

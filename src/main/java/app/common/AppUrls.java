@@ -1,0 +1,27 @@
+package app.common;
+
+/**
+ * Where the app finds its back end. The two address URLs answer with the service address; a
+ * run on this machine sets them with the system property "app.server" (default
+ * http://127.0.0.1:8080).
+ */
+public class AppUrls {
+    public static String server = System.getProperty("app.server", "http://127.0.0.1:8080");
+
+    /** First tried on even attempts. */
+    public static String identImageUrl = server + "/url/image";
+
+    /** First tried on odd attempts, so the first fetch uses this one. */
+    public static String identVideoUrl = server + "/url/video";
+
+    /** The service address that the launch resolved; empty until then. */
+    public static String emptyString = "";
+
+    /** Points every address at one server. */
+    public static void setServer(String url) {
+        server = url;
+        identImageUrl = url + "/url/image";
+        identVideoUrl = url + "/url/video";
+        emptyString = "";
+    }
+}
