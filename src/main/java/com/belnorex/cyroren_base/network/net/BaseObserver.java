@@ -6,7 +6,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the view's loading state while a request runs (when asked to) and hands errors to the
- * view; the presenters override onNext and onError and call these first.
+ * view: a server's refusal as a message for the user (showToast), any other failure as an error
+ * (showError). The presenters override onNext and onError and call these first.
  */
 public class BaseObserver<T> implements Observer<T> {
     public BaseView view;
@@ -34,7 +35,11 @@ public class BaseObserver<T> implements Observer<T> {
             if (showLoading) {
                 view.hideLoading();
             }
-            view.showError(e.getMessage() == null ? e.toString() : e.getMessage());
+            if (e instanceof NetWorkRequest.ApiException) {
+                view.showToast(e.getMessage());
+            } else {
+                view.showError(e.getMessage() == null ? e.toString() : e.getMessage());
+            }
         }
     }
 

@@ -51,6 +51,16 @@ public class NetWorkRequest {
     public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     public static OkHttpClient client = new OkHttpClient();
 
+    /** The server refused the call; its message is for the user. */
+    public static class ApiException extends Exception {
+        public final int code;
+
+        public ApiException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
     public static <T> void execute(Observable<T> observable, BaseObserver<T> observer, LifecycleProvider<Lifecycle.Event> lifecycle) {
         Observable<T> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (lifecycle != null) {
@@ -76,7 +86,7 @@ public class NetWorkRequest {
                     RxBus.get().post(new TextHolder(message));
                 }
                 if (code != CODE_OK) {
-                    throw new Exception(message);
+                    throw new ApiException(code, message);
                 }
                 JsonElement data = reply.get("data");
                 if (data == null || data.isJsonNull()) {
