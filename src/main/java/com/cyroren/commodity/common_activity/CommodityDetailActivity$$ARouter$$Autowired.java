@@ -3,7 +3,7 @@ package com.cyroren.commodity.common_activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras onto CommodityDetailActivity fields; the current field value serves as the
@@ -14,7 +14,7 @@ public class CommodityDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommodityDetailActivity substitute = (CommodityDetailActivity)target;
     substitute.brandItemId = substitute.getIntent().getLongExtra("mallBrandItemId", substitute.brandItemId);
   }

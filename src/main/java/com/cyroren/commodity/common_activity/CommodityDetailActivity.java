@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.cyroren.commodity.R;
 import com.cyroren.commodity.common_fragment.CommodityDetailFragment;
 import com.cyroren.commodity.common_fragment.CommonProblemsFragment;
@@ -25,7 +27,8 @@ import com.belnorex.cyroren_base.common.activity.BaseMvpActivity;
 import com.belnorex.cyroren_base.model.MallItemDetailResponse;
 import com.belnorex.cyroren_base.model.vo.MallItemVo;
 
-import app.base.core.event.GoIndexEvent;
+import app.cyroren.base.model.FinishToMainEvent;
+import com.hwangjr.rxbus.RxBus;
 import app.mall.commodity.CommodityDetailPresenter;
 import app.mall.commodity.CommodityDetailView;
 import app.common2.ScreenUtils;
@@ -99,7 +102,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
         binding.setPresenter(new ClickHandler());
         // Injects the route extras into this activity; it has to happen before onContentReady
         // reads brandItemId.
-        d.a.a.a.d.a.c().e(this);
+        ARouter.getInstance().inject(this);
         // The banner adapter starts with an empty list, and refreshView later supplies the real
         // image URLs.
         initBanner();
@@ -115,8 +118,8 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                d.c.a.b.u(holder.imageView).r(data)
-                        .u0(holder.imageView);
+                Glide.with(holder.imageView).load(data)
+                        .into(holder.imageView);
             }
         }).addOnPageChangeListener(
                 new OnPageChangeListener() {
@@ -202,7 +205,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
             }
             int id = v.getId();
             if (id == R.id.goIndex) {
-                d.k.a.b.a().g(new GoIndexEvent());
+                RxBus.get().post(new FinishToMainEvent());
             } else if (id == R.id.zero_deposit) {
                 // The spec view is created once and then reused, so the spec state it holds
                 // carries over between openings.

@@ -9,14 +9,14 @@ import com.cyroren.commodity.R;
 import com.belnorex.cyroren_base.model.vo.MallItemVo;
 
 import app.mall.common.text.PriceSpanUtils;
-import d.c.a.b;
-import d.d.a.a.a.i.d_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List adapter for item cards; priceSize sets the price text size, so different layouts can use
  * this adapter with different price sizing.
  */
-public class CommodityItemAdapter extends BaseQuickAdapter<MallItemVo, BaseViewHolder> implements d_2 {
+public class CommodityItemAdapter extends BaseQuickAdapter<MallItemVo, BaseViewHolder> implements LoadMoreModule {
     public int priceSize;
 
     public CommodityItemAdapter(int layoutResId, int priceSize) {
@@ -35,7 +35,7 @@ public class CommodityItemAdapter extends BaseQuickAdapter<MallItemVo, BaseViewH
         helper.setText(R.id.name, item.getTitle());
         // The image request is bound to the row's item view, and the cover image is loaded into
         // the row's img view.
-        b.u(helper.itemView).r(item.getCoverUrl())
-                .u0((ImageView) helper.getView(R.id.img));
+        Glide.with(helper.itemView).load(item.getCoverUrl())
+                .into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -12,8 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyroren.commodity.R;
 
 import app.common2.ScreenUtils;
-import d.c.a.r.j.c_2;
-import d.c.a.r.k.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows image URLs at full screen width, with each row's height set from the image's own
@@ -28,16 +29,16 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, String item) {
         int screenWidth = ScreenUtils.getScreenWidth(getContext());
         ImageView imageView = helper.getView(R.id.img);
-        d.c.a.b.u(helper.itemView).l().x0(item)
-                .r0(new c_2<Drawable>() {
+        Glide.with(helper.itemView).asDrawable().load(item)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void f(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     // The height is applied here, once the drawable has loaded, because its size
                     // is unknown before then.
                     @Override
-                    public void b(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // fit the image to the screen width, keeping its aspect ratio
                         int intrinsicWidth = resource.getIntrinsicWidth();
                         int intrinsicHeight = resource.getIntrinsicHeight();

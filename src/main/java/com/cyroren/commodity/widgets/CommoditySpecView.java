@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.cyroren.commodity.R;
 import com.cyroren.order.entity.OrderInfo;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -95,7 +97,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
 
         // Registration here is undone in onDestroy; an early return above skips both, so login
         // events never reach a popup built without data.
-        d.k.a.b.a().i(this);
+        RxBus.get().register(this);
         LogUtils.logError("被创建");
 
         title = mallItem.getTitle();
@@ -331,10 +333,10 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.k.a.b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
-    @d.k.a.c.b
+    @Subscribe
     public void onPhoneLoginSuccess(LoginHandler handler) {
         // Login success is broadcast to every registered instance, so only a popup that is still
         // showing proceeds.

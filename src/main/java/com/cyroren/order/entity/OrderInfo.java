@@ -42,6 +42,7 @@ public class OrderInfo implements Parcelable {
     public long deliverTime;      // 发货时间
     public long receiveTime;      // 收货时间
     public long endTime;          // 结束时间
+    public long mealSpecId;       // 套餐规格Id
     public String logisticsNo;    // 物流单号
     public String trackingInfo;
 
@@ -162,6 +163,14 @@ public class OrderInfo implements Parcelable {
         this.endTime = endTime;
     }
 
+    public long getMealSpecId() {
+        return mealSpecId;
+    }
+
+    public void setMealSpecId(long mealSpecId) {
+        this.mealSpecId = mealSpecId;
+    }
+
     public long getFinalPrice() {
         return finalPrice;
     }
@@ -238,6 +247,7 @@ public class OrderInfo implements Parcelable {
         parcel.writeLong(discount);
         parcel.writeLong(finalPrice);
         parcel.writeLong(endTime);
+        parcel.writeLong(mealSpecId);
         parcel.writeFloat(unitPrice);
         parcel.writeFloat(shippingFee);
         parcel.writeString(logisticsNo);
@@ -280,6 +290,7 @@ public class OrderInfo implements Parcelable {
         discount = in.readLong();
         finalPrice = in.readLong();
         endTime = in.readLong();
+        mealSpecId = in.readLong();
         unitPrice = in.readFloat();
         shippingFee = in.readFloat();
         logisticsNo = in.readString();

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyroren.commodity.R;
 import com.belnorex.cyroren_base.model.vo.MallItemVo;
 
-import app.common.library.util.PriceSpanUtils;
+import app.mall.common.text.PriceSpanUtils;
 
 public class SortBrandItemAdapter extends BaseQuickAdapter<MallItemVo, BaseViewHolder> implements LoadMoreModule {
     public SortBrandItemAdapter(int layoutResId) {

@@ -103,7 +103,7 @@ public class SortFragment extends BaseMvpFragment<MallHomeView, MallHomePresente
             }
         });
         // Configures the load-more module once, right after the listener is attached.
-        brandItemAdapter.getLoadMoreModule().w(false);
+        brandItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     public class SortClickHandler {
@@ -147,9 +147,9 @@ public class SortFragment extends BaseMvpFragment<MallHomeView, MallHomePresente
     public void showBrandItems(List<MallItemVo> list) {
         if (loadingMore) {
             // Appends when paging; otherwise replaces the whole list.
-            brandItemAdapter.c(list);
+            brandItemAdapter.addData(list);
         } else {
-            brandItemAdapter.T(list);
+            brandItemAdapter.setList(list);
         }
         // A null or empty page ends paging; any non-empty page lets the next scroll load more.
         if (list!=null&&list.size()>0){
@@ -163,7 +163,7 @@ public class SortFragment extends BaseMvpFragment<MallHomeView, MallHomePresente
     public void showCategories(List<MallCategoryVo> list) {
         // Only the first category's brands are shown. This fails if the list is empty, or if that
         // category has no brands when the first brand is read below.
-        brandAdapter.T(list.get(0).getMallBrandVos());
+        brandAdapter.setList(list.get(0).getMallBrandVos());
         // The first brand is loaded by default, matching the adapter's default selected position
         // of 0.
         selectedBrandId = brandAdapter.getData().get(0).getMallBrandId();

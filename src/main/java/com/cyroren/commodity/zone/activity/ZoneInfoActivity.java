@@ -92,12 +92,12 @@ public class ZoneInfoActivity extends BaseMvpActivity<MallHomeView, MallHomePres
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance()
                         .build("/yl_commodity/commodity_info_activity")
-                        .withLong("mallBrandItemId", itemAdapter.p().get(position).getMallItemId())
+                        .withLong("mallBrandItemId", itemAdapter.getData().get(position).getMallItemId())
                         .navigation();
             }
         });
 
-        itemAdapter.x().setOnLoadMoreListener(new OnLoadMoreListener() {
+        itemAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The flag stays true until a sort change resets it, so every load after a
@@ -130,22 +130,22 @@ public class ZoneInfoActivity extends BaseMvpActivity<MallHomeView, MallHomePres
         // When appending, the list is extended; otherwise the new data replaces it, and null
         // replaces it as well.
         if (loadingMore) {
-            itemAdapter.c(mallItemVos);
+            itemAdapter.addData(mallItemVos);
         }else{
-            itemAdapter.T(mallItemVos);
+            itemAdapter.setList(mallItemVos);
         }
 
         // An empty or null page ends paging; any non-empty page allows further load-more calls.
         if (mallItemVos != null && mallItemVos.size() > 0) {
-            itemAdapter.x().p();
+            itemAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            itemAdapter.x().q();
+            itemAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
     @Override
     public void showBrandLoadError() {
-        itemAdapter.x().q();
+        itemAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     public class SortTabClickListener {

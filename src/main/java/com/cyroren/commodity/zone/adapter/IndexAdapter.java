@@ -52,7 +52,7 @@ public class IndexAdapter extends BaseQuickAdapter<PhonePrefectureVo, BaseViewHo
         }
         infoRcv.setAdapter(infoAdapter);
 
-        infoAdapter.T(item.getMallItemVos());
+        infoAdapter.setList(item.getMallItemVos());
         infoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

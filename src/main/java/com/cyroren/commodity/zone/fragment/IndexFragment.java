@@ -78,7 +78,7 @@ public class IndexFragment extends BaseMvpFragment<PhonePrefectureView, PhonePre
     @Override
     public void showPrefectures(PhonePrefectureResponse data) {
         // Replaces the whole list with the response's prefectures.
-        adapter.T(data.getPhonePrefectureVos());
+        adapter.setList(data.getPhonePrefectureVos());
     }
 
     @Override
