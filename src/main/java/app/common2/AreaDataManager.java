@@ -4,9 +4,17 @@ import com.belnorex.cyroren_base.model.AreaListBean;
 import com.belnorex.cyroren_base.model.CityListBean;
 import com.belnorex.cyroren_base.model.CityResponse;
 
-import g.c0;
-import g.e0;
-import g.g0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,42 +58,42 @@ public class AreaDataManager {
 
     public static void loadCityData(String json, final LoadCallback loadCallback) {
 
-        e.a.i_2.d(new e.a.k<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(final e.a.j_2<Boolean> source) {
-                c0 okHttpClient = new c0();
-                final g.g_2 callback = new g.g_2() {
+            public void subscribe(final ObservableEmitter<Boolean> source) {
+                OkHttpClient okHttpClient = new OkHttpClient();
+                final Callback callback = new Callback() {
                     @Override
-                    public void a(g.f_2 call, g0 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         // Any status other than 200 emits nothing, so the callback is never called
                         // in that case.
-                        if (response.m() == 200) {
+                        if (response.code() == 200) {
 
                             // Saves the unzipped body in preferences; parseCityData later reads it
                             // from there.
-                            AppStore.setLocationPath(readGzipString(response.a().a()));
+                            AppStore.setLocationPath(readGzipString(response.body().byteStream()));
                             source.onNext(true);
                         }
                     }
 
                     @Override
-                    public void b(g.f_2 call, IOException exception) {
+                    public void onFailure(Call call, IOException exception) {
                         source.onNext(false);
                     }
                 };
                 // build okHttp request
-                e0.a builder = new e0.a();
-                builder.j(json);
-                builder.c();
-                builder.a("Accept-Encoding", "gzip");
-                e0 request = builder.b();
+                Request.Builder builder = new Request.Builder();
+                builder.url(json);
+                builder.get();
+                builder.addHeader("Accept-Encoding", "gzip");
+                Request request = builder.build();
                 // response
-                g.f_2 call = okHttpClient.c(request);
-                call.m(callback);
+                Call call = okHttpClient.newCall(request);
+                call.enqueue(callback);
             }
-        }).u(e.a.q.b.a.c()).a(new e.a.n<Boolean>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             @Override
-            public void onSubscribe(e.a.r.b d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

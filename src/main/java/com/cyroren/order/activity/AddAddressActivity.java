@@ -164,15 +164,15 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
         // 限制长度
         TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.detailEdit, 150, "详细地址");
         // 邮箱
-        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.emailEdit, 150, "邮箱");
+        TextLimitUtils.addMaxLengthWatcher(AddAddressActivity.this, binding.addressEdit, 150, "邮箱");
         // 初始化一些地址信息
         if (this.address != null) {
             this.binding.nameEdit.setText(this.address.getName());
             this.binding.phoneEdit.setText(this.address.getPhone());
             // Region text is province, city and area joined with no separator.
-            this.binding.regionText.setText(String.format("%s%s%s", this.address.getProStr(), this.address.getCityStr(), this.address.getAreaStr()));
+            this.binding.submitButton.setText(String.format("%s%s%s", this.address.getProStr(), this.address.getCityStr(), this.address.getAreaStr()));
             this.binding.detailEdit.setText(this.address.getAddress());
-            this.binding.emailEdit.setText(this.address.getEmail());
+            this.binding.addressEdit.setText(this.address.getEmail());
         }
         // Done after filling the fields so the text watchers and save checks never see a null
         // address.
@@ -183,13 +183,13 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
 
     public AreaDataManager.LoadCallback cityDataListener = new AreaDataManager.LoadCallback() {
         @Override
-        public void onFailure() {
+        public void onLoadFailed() {
             toastCityLoadError(AddAddressActivity.this, "加载城市数据错误，请稍后重试");
             dismissLoading();
         }
 
         @Override
-        public void onSuccess() {
+        public void onLoadSuccess() {
             dismissLoading();
             showLocationPicker(AddAddressActivity.this);
         }
@@ -251,7 +251,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
         }
         address.setProStr(AreaDataManager.getInstance().getProvinces().get(optionsPosition).getName());
         address.setCityStr(AreaDataManager.getInstance().getCityLists().get(optionsPosition).get(options1).getName());
-        binding.regionText.setText(String.format("%s%s%s",
+        binding.submitButton.setText(String.format("%s%s%s",
                 address.getProStr(),
                 address.getCityStr(),
                 address.getAreaStr()));

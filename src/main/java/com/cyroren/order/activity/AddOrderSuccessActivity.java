@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyroren.order.R;
 import com.belnorex.cyroren_base.common.activity.BaseActivity;
 
-import d.app.base.event.GoHomeEvent;
-import d.k.a.b;
+import app.cyroren.base.model.FinishToMainEvent;
+import com.hwangjr.rxbus.RxBus;
 
 @Route(path = "/yl_order/add_order_success_activity")
 public class AddOrderSuccessActivity extends BaseActivity {
@@ -53,9 +53,9 @@ public class AddOrderSuccessActivity extends BaseActivity {
     }
 
     public final void postHomeEvent() {
-        // The home page listens for GoHomeEvent on the bus; this activity does not finish itself
+        // The home page listens for FinishToMainEvent on the bus; this activity does not finish itself
         // here.
-        b.a().g(new GoHomeEvent());
+        RxBus.get().post(new FinishToMainEvent());
     }
 
     @Override

@@ -86,9 +86,8 @@ public class MineOrdersActivity extends BaseMvpActivity<OrderListView, OrderList
     public final void initPager() {
         List<Fragment> fragments = new ArrayList<>();
 
-        // The first two pages are both built with 1, so the "all" and "auditing" lists share an
-        // argument, and from the third page on the argument equals the page index.
-        fragments.add(new OrderAllFragment(1));
+        // Each page is built with its status, which equals its index: 0 lists all orders.
+        fragments.add(new OrderAllFragment(0));
         fragments.add(new OrderAuditingFragment(1));
         fragments.add(new OrderPendingShipmentFragment(2));
         fragments.add(new OrderPendingReceiptFragment(3));

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyroren.order.R;
 import com.belnorex.cyroren_base.model.vo.MallOrderListVo;
 
-import d.d.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHolder> implements d_2 {
+public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHolder> implements LoadMoreModule {
     public OrderAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -26,7 +26,7 @@ public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHold
         helper.setText(R.id.mallName, item.getTitle());
         helper.setText(R.id.spec, item.getSpecDesc());
         // The quantity label is always formatted with 1, whatever the item holds.
-        helper.setText(R.id.quantity, o().getResources().getString(R.string.quantity, 1));
+        helper.setText(R.id.quantity, getContext().getResources().getString(R.string.quantity, 1));
 
         // The part of the hint that matches hint_contact is colored.
         int index = item.getHint().indexOf(item.getHint_contact());
@@ -41,7 +41,7 @@ public class OrderAdapter extends BaseQuickAdapter<MallOrderListVo, BaseViewHold
             end = 0;
         }
         SpannableString spannableString = new SpannableString(item.getHint());
-        spannableString.setSpan(new ForegroundColorSpan(o().getResources().getColor(R.color.color_3b68e6)), index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_3b68e6)), index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tip, spannableString);
     }
 }

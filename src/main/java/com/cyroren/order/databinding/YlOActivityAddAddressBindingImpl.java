@@ -182,7 +182,7 @@ public class YlOActivityAddAddressBindingImpl extends YlOActivityAddAddressBindi
          */
         @Override
         public void onClick(View arg0) {
-            value.onClick3(arg0);
+            value.onClick(arg0);
         }
 
         /**

@@ -15,7 +15,7 @@ import com.cyroren.order.R;
 import com.cyroren.order.activity.ConfirmOrderActivity;
 
 /**
- * Binds the confirm-order layout and routes clicks on priceView and submitLayout to one
+ * Binds the confirm-order layout and routes clicks on newLayout and couponView to one
  * OrderClickHandler.
  */
 public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderBinding  {
@@ -89,10 +89,10 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
             , (android.widget.TextView) bindings[14]
             );
         // Clearing the tags stops a later rebind from mistaking these views for unbound ones.
-        this.priceView.setTag(null);
+        this.newLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitLayout.setTag(null);
+        this.couponView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,8 +174,8 @@ public class YlOActivityConfirmOrderBindingImpl extends YlOActivityConfirmOrderB
         // Runs even when the handler is null, so a removed handler also removes the old listener
         // from both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.priceView.setOnClickListener(handlerOnClick);
-            this.submitLayout.setOnClickListener(handlerOnClick);
+            this.newLayout.setOnClickListener(handlerOnClick);
+            this.couponView.setOnClickListener(handlerOnClick);
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding>
         if (loadingMore) {
             adapter.addData(list);
         } else {
-            adapter.T(list);
+            adapter.setList(list);
         }
 
         // A page shorter than 20 items is taken as the last one; exactly 20 leaves load-more

@@ -1,0 +1,33 @@
+package com.belnorex.cyroren_base.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import d.e.b.a;
+
+/**
+ * 省: one province of the area file (a JSON list of these), with its cities; the region picker
+ * shows its name.
+ */
+public class CityResponse implements a {
+    private String name = "";
+    private int code;
+    private List<CityListBean> cityList = new ArrayList<>();
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<CityListBean> getCityList() {
+        return cityList;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+}

@@ -1,0 +1,160 @@
+package com.cyroren.order.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnorex.cyroren_base.common.activity.BaseActivity;
+import com.belnorex.cyroren_base.model.AddOrderRequest;
+import com.belnorex.cyroren_base.model.ConfigResponse;
+import com.belnorex.cyroren_base.model.SelectModel;
+import com.bumptech.glide.Glide;
+import com.cyroren.order.R;
+import com.cyroren.order.databinding.YlOActivityAdditionalInformationBinding;
+import com.cyroren.order.entity.OrderInfo;
+
+import java.util.List;
+
+import app.common2.AppStore;
+import app.common2.TextUtil;
+
+/**
+ * 补充信息: shows the item, spec and prices the spec popup chose (the "orderInfo" parcel) and asks
+ * for the emergency contact (name, phone, relation from the config's relationType), then goes on
+ * to confirm order with the order request so far.
+ */
+@Route(path = "/yl_order/additional_information_activity")
+public class AdditionalInformationActivity extends BaseActivity {
+    public YlOActivityAdditionalInformationBinding binding;
+    public OrderInfo orderInfo;
+    /** The chosen relation; null until the relation picker returns one. */
+    public SelectModel relation;
+    public d.b.a.f.b relationPicker;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yl_o_activity_additional_information;
+    }
+
+    @Override
+    public int getTitleBarColor() {
+        return R.color.white;
+    }
+
+    @Override
+    public boolean isStatusBarDarkFont() {
+        return true;
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        orderInfo = getIntent().getParcelableExtra("orderInfo");
+        binding = (YlOActivityAdditionalInformationBinding) inflateBinding();
+        binding.setHandler(new FormClickHandler());
+    }
+
+    @Override
+    public void onContentReady() {
+        super.onContentReady();
+        titleBar.setTitle(getString(R.string.emergencyContact));
+        titleBar.setTitleTextColor(getResources().getColor(R.color.black));
+        Glide.with(binding.productImage).load(orderInfo.getOrderSn()).into(binding.productImage);
+        binding.nameText.setText(orderInfo.getOrderId());
+        binding.specText.setText(specText(orderInfo));
+        binding.quantityText.setText(getString(R.string.quantity, 1));
+        binding.totalPriceText.setText(price(orderInfo.getShippingFee()));
+        binding.downPaymentView.setText(price(orderInfo.getUnitPrice()));
+        binding.realPriceText.setText(price(orderInfo.getShippingFee()));
+    }
+
+    public String price(float value) {
+        return getString(R.string.rmb) + String.format("%.2f", value);
+    }
+
+    /** The chosen spec names (meal, config, rom, level 4, level 5, tenancy), blank ones left out. */
+    public static String specText(OrderInfo info) {
+        StringBuilder text = new StringBuilder();
+        for (String name : new String[]{info.payMethod, info.shopName, info.address, info.remark, info.imageUrl, info.productName}) {
+            if (!TextUtil.isEmpty(name)) {
+                text.append(text.length() > 0 ? " " : "").append(name);
+            }
+        }
+        return text.toString();
+    }
+
+    public String fieldText(int id) {
+        return ((EditText) findViewById(id)).getText().toString().trim();
+    }
+
+    public void showRelationPicker() {
+        hideKeyboard();
+        final List<SelectModel> relations = AppStore.getConfigResponse().getRelationType();
+        if (relationPicker == null) {
+            relationPicker = new d.b.a.b.a(this, new d.b.a.d.d_2() {
+                @Override
+                public void a(int options1, int options2, int options3, View v) {
+                    relation = relations.get(options1);
+                    binding.agreementButton.setText(relation.getDetail());
+                }
+            }).d(R.layout.yl_o_view_relation_pick, new d.b.a.d.a() {
+                @Override
+                public void a(View v) {
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
+                        relationPicker.y();
+                        relationPicker.f();
+                    });
+                }
+            }).c(true).b(true).a();
+            relationPicker.A(relations, null, null);
+        }
+        relationPicker.u();
+    }
+
+    /** Checks the contact in form order, stopping at the first gap, then goes on. */
+    public void goOn() {
+        String name = fieldText(R.id.urgentName);
+        String phone = fieldText(R.id.urgentPhone);
+        if (TextUtil.isEmpty(name)) {
+            showToast2(getString(R.string.pls_input_emergency_name));
+            return;
+        }
+        if (!TextUtil.isPhoneValid(phone)) {
+            showToast2(getString(R.string.pls_input_right_emergency_phone));
+            return;
+        }
+        if (relation == null) {
+            showToast2(getString(R.string.pls_choose_emergency_relation));
+            return;
+        }
+        AddOrderRequest request = new AddOrderRequest();
+        request.setMallItemId(orderInfo.getPayTime());
+        request.setMallItemSpecPriceId(orderInfo.getCreateTime());
+        request.setSpec(specText(orderInfo));
+        request.setItemNum(1);
+        request.setUrgentContactsName(name);
+        request.setUrgentContactsPhone(phone);
+        request.setUrgentContactsRelationType(relation.getPos());
+        ARouter.getInstance().build("/yl_order/confirm_order_activity")
+                .withParcelable("orderInfo", orderInfo)
+                .withSerializable("orderRequest", request)
+                .navigation(this);
+    }
+
+    public class FormClickHandler {
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.id.relation) {
+                showRelationPicker();
+            } else if (id == R.id.cancel) {
+                finish();
+            } else if (id == R.id.contactUs) {
+                ConfigResponse config = AppStore.getConfigResponse();
+                showToast2(config.getContactTips() + " " + config.getContactTipsPhone());
+            } else if (id == R.id.next) {
+                goOn();
+            }
+        }
+    }
+}
