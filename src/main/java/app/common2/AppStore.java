@@ -161,6 +161,7 @@ public class AppStore {
         // A null argument is ignored, so this cannot clear the login state.
         if(loginResponse!=null){
             AppStore.loginResponse=loginResponse;
+            setExit(loginResponse.getUserTokenVo() == null);
             PreferenceHelper.getInstance().putString("loginResponse", JsonUtils.toJson(loginResponse));
         }
     }

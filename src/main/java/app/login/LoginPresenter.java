@@ -18,7 +18,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      *
      * @param phoneNumber 手机号
      */
-    public void requestVerificationCode(String phoneNumber) {
+    public void sendCode(String phoneNumber) {
         NetWorkRequest.execute(
                 NetWorkRequest.getCode(phoneNumber),
                 new BaseObserver<Object>(this.view, true) {

@@ -48,9 +48,10 @@ public class ProtocolActivity extends BaseActivity {
     }
 
     /**
-     * Fills jumpType from the launch intent.
+     * Fills jumpType from the launch intent, then titles the screen with that agreement (the title
+     * bar was made before the injection).
      */
     @Override
-    public void init() { ARouter.getInstance().inject(this); }
+    public void init() { ARouter.getInstance().inject(this); titleBar.setTitle(getTitleText()); }
 
 }

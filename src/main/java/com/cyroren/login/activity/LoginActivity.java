@@ -21,7 +21,7 @@ import app.common2.RichTextUtils;
 import app.common2.TextUtil;
 import app.common2.ViewClickUtils;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         // The binding must exist before setHandler and before onContentReady's listeners touch
         // binding views.
         binding = (YlLActivityLoginBinding) inflateBinding();
-        binding.setHandler(new InputHandler());
+        binding.setViewModel(new InputHandler());
 
         // Each [jump=N] block becomes a clickable link; LinkMovementMethod below is required for
         // those spans to receive taps.
@@ -128,18 +128,19 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         return super.onKeyDown(keyCode, event);
     }
 
-    public e.a.r.b countdownDisposable;
+    public io.reactivex.disposables.Disposable countdownDisposable;
 
     // 60 秒验证码倒计时，结束后恢复重新获取
     public final void startCountdown() {
         // Emits 0 through 59 once per second from now; each tick shows 60 - count, so the button
-        // reads 60 down to 1, then resetCountdown re-enables it.
-        countdownDisposable = d_2.l(0, 60, 0, 1, TimeUnit.SECONDS)
-                .n(e.a.q.b.a.c())
-                .y(e.a.q.b.a.c())
-                .j(count -> updateCountdown(count))
-                .h(() -> resetCountdown())
-                .t();
+        // reads 60 down to 1, disabled, then resetCountdown re-enables it.
+        binding.sendCodeButton.setEnabled(false);
+        countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(count -> updateCountdown(count))
+                .doOnComplete(() -> resetCountdown())
+                .subscribe();
     }
 
     private void updateCountdown(Long count) {
@@ -152,7 +153,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     }
 
     public class InputHandler {
-        public void onClick2(View v) {
+        public void onClick(View v) {
             // Clicks within 500 ms of the last one on this view are dropped, so one tap never
             // sends two codes.
             if (ViewClickUtils.isFastClick(v, 500)) {
@@ -160,7 +161,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
             }
             int i = v.getId();
             if (i == R.id.nextStep) {
-                if (!binding.agreeCheckBox.isChecked()) {
+                if (!binding.termsCheckBox.isChecked()) {
                     showToast(getString(R.string.pls_red_check_terms));
                 } else if (!TextUtil.isPhoneNumber(phone)) {
                     showToast("请输入正确的手机号");
@@ -187,7 +188,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     @Override
     public void showLoginSuccess(LoginResponse data) {
         // Posts the login result to other listeners before this screen closes.
-        d.k.a.b.a().g(new LoginHandler(data));
+        com.hwangjr.rxbus.RxBus.get().post(new LoginHandler(data));
         finish();
     }
 
@@ -198,15 +199,14 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     @Override
     public void showCodeSent() {
-        // Flips the phone step's visibility, so a resend while already on the code step would show
-        // the phone layout again.
-        binding.inputPhoneLayout.setVisibility(binding.inputPhoneLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        // Hides the phone step, also on a resend from the code step.
+        binding.inputPhoneLayout.setVisibility(View.GONE);
         if (binding.codeLayout.getVisibility() == View.GONE) {
             binding.codeLayout.setVisibility(View.VISIBLE);
             binding.sendPhoneNumText.setText(getResources().getString(R.string.has_send_code, phone));
         }
-        // Each successful send starts a new countdown and overwrites the previous disposable
-        // without disposing it.
+        // Each successful send starts a new countdown; a resend is only possible once the last
+        // one ended.
         startCountdown();
     }
 

@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     public void init() {
         super.init();
         binding = (YlMActivityFeedbackBinding) inflateBinding();
-        binding.setHandler(new FeedbackClickHandler());
+        binding.setPresenter(new FeedbackClickHandler());
     }
 
     @Override

@@ -10,9 +10,8 @@ import com.belnorex.cyroren_base.common.activity.BaseMvpActivity;
 import com.belnorex.cyroren_base.model.LoginResponse;
 
 import app.dialog.CommonDialog;
-import lib.shared.base.event.AccountCancelEvent;
-import lib.shared.base.event.LogoutEvent;
-import lib.shared.base.event.LogoutRefreshEvent;
+import d.app.base.event.LogoutSuccessEvent;
+import d.app.base.event.ExitSuccessEvent;
 import app.logout.LogoutPresenter;
 import app.logout.LogoutView;
 import app.common2.AppStore;
@@ -54,7 +53,7 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
     public void init() {
         super.init();
         binding = (YlMActivitySettingBinding) inflateBinding();
-        binding.setHandler(new SettingClickListener());
+        binding.setPresenter(new SettingClickListener());
     }
 
 
@@ -79,7 +78,7 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
         AppStore.setLoginResponse(new LoginResponse());
         // The login response is replaced with an empty instance rather than null before the cancel
         // event is posted.
-        d.k.a.b.a().g(new AccountCancelEvent());
+        com.hwangjr.rxbus.RxBus.get().post(new LogoutSuccessEvent());
         finish();
     }
 
@@ -142,11 +141,10 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
                         presenter.logout();
                     } else {
                         // Sign-out is local only. It sets the exit flag, clears the login and
-                        // posts both events before closing the screen.
+                        // posts the event before closing the screen.
                         AppStore.setExit(true);
                         AppStore.setLoginResponse(new LoginResponse());
-                        d.k.a.b.a().g(new LogoutEvent());
-                        d.k.a.b.a().g(new LogoutRefreshEvent());
+                        com.hwangjr.rxbus.RxBus.get().post(new ExitSuccessEvent());
                         finish();
                     }
                 }

@@ -13,7 +13,7 @@ import app.model.LoginHandler;
 import d.app.base.event.LogoutSuccessEvent;
 import app.common2.AppStore;
 import app.common2.ViewClickUtils;
-import d.k.a.b;
+import com.hwangjr.rxbus.RxBus;
 import d.mine.widget.dialog.ContactServiceDialogFragment;
 
 /**
@@ -36,7 +36,7 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
         super.initView();
         binding.setPresenter(new MineClickHandler());
         // 注册事件总线
-        b.a().i(this);
+        RxBus.get().register(this);
         // Runs after registration so the header reflects the current login state even if no event
         // arrives.
         this.refreshUserInfo();
@@ -95,10 +95,10 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
 
     public final void refreshUserInfo() {
         // Disabled when logged in so tapping the name does not reopen login.
-        binding.nick.setEnabled(!AppStore.isLoggedIn());
+        binding.item7.setEnabled(!AppStore.isLoggedIn());
         // getLoginResponse() and getUserVo() are only read while logged in; a logged-in state with
         // no user data would throw here.
-        binding.nick.setText(AppStore.isLoggedIn() ? AppStore.getLoginResponse().getUserVo().getNick() : "立即登录");
+        binding.item7.setText(AppStore.isLoggedIn() ? AppStore.getLoginResponse().getUserVo().getNick() : "立即登录");
         Glide.with(binding.avatarImage)
                 .load(AppStore.isLoggedIn() ? AppStore.getLoginResponse().getUserVo().getFace() : R.mipmap.yl_m_icon_normal_face)
                 .into(binding.avatarImage);
@@ -108,17 +108,17 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
      * Each login-state event re-renders the header from AppStore rather than from the event's
      * contents.
      */
-    @d.k.a.c.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     public void onLogoutSuccess(LogoutSuccessEvent event) {
         this.refreshUserInfo();
     }
 
-    @d.k.a.c.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     public void onExitSuccess(ExitSuccessEvent event) {
         this.refreshUserInfo();
     }
 
-    @d.k.a.c.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     public void onPhoneLoginSuccess(LoginHandler event) {
         this.refreshUserInfo();
     }
@@ -126,7 +126,7 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.a().j(this);
+        RxBus.get().unregister(this);
     }
 
 }

@@ -42,9 +42,7 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
 
     @Override
     public void showLoading() {
-        // showLoading dismisses the dialog and hideLoading shows it; callers get the opposite of
-        // what the names say.
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
@@ -102,6 +100,6 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 }
