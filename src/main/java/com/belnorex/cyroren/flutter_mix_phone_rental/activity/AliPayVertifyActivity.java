@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.mobile.android.verify.sdk.ServiceFactory;
 import com.belnorex.cyroren.flutter_mix_phone_rental.R;
 import com.belnorex.cyroren.flutter_mix_phone_rental.model.UserFaceAuthModel;
-import com.belnorex.cyroren.flutter_mix_phone_rental.utils.GsonUtil;
+import app.common2.JsonUtils;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import event.FaceVerifyResultEvent;
 
-import pa.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class AliPayVertifyActivity extends AppCompatActivity {
     private boolean verifyPending = false;
@@ -46,7 +46,7 @@ public class AliPayVertifyActivity extends AppCompatActivity {
      * @param userFaceAuthModel 认证参数
      */
     public void startFaceVerify(UserFaceAuthModel userFaceAuthModel) {
-        String logMessage = "userFaceAuthModel=>" + GsonUtil.GsonToString(userFaceAuthModel);
+        String logMessage = "userFaceAuthModel=>" + JsonUtils.toJson(userFaceAuthModel);
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("bizCode", userFaceAuthModel.getBizCode());
         jsonObject.put("url", userFaceAuthModel.getAuthUrl());
@@ -73,13 +73,13 @@ public class AliPayVertifyActivity extends AppCompatActivity {
                         certifyId = resCertifyId;
                     }
                 }
-                c.f().q(new FaceVerifyResultEvent(true, certifyId));
+                EventBus.getDefault().post(new FaceVerifyResultEvent(true, certifyId));
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            c.f().q(new FaceVerifyResultEvent(false, ""));
+            EventBus.getDefault().post(new FaceVerifyResultEvent(false, ""));
             finish();
         }
     }
@@ -96,10 +96,10 @@ public class AliPayVertifyActivity extends AppCompatActivity {
         if ("true".equals(responseCode)) {
 
             verifyPending = false;
-            c.f().q(new FaceVerifyResultEvent(true, ""));
+            EventBus.getDefault().post(new FaceVerifyResultEvent(true, ""));
             finish();
         } else {
-            c.f().q(new FaceVerifyResultEvent(false, ""));
+            EventBus.getDefault().post(new FaceVerifyResultEvent(false, ""));
             finish();
         }
     }

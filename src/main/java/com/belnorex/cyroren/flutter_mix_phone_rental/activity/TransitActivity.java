@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.belnorex.cyroren.flutter_mix_phone_rental.MainActivity;
+import com.belnorex.cyroren.activity.MainActivity;
 import com.belnorex.cyroren.flutter_mix_phone_rental.R;
 
 import java.util.List;

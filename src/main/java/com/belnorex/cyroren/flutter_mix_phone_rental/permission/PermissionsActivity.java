@@ -85,9 +85,8 @@ public class PermissionsActivity extends AppCompatActivity {
         }
 
         if (packageInfo != null) {
-            String[] mPermissions = packageInfo.requestedPermissions;
-            // requestedPermissions is null when the manifest declares no permissions, so this loop
-            // would throw; a non-null packageInfo alone does not guard it.
+            // requestedPermissions is null when the manifest declares no permissions.
+            String[] mPermissions = packageInfo.requestedPermissions != null ? packageInfo.requestedPermissions : new String[0];
             for (String permission : mPermissions) {
                 for (PermissionBean insideAppPermissionBean : permissionList) {
                     // Only the first catalogue entry whose permission string matches is used, and
