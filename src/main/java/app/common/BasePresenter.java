@@ -2,7 +2,7 @@ package app.common;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Holds the view and the lifecycle that requests are bound to; both are set by the screen that

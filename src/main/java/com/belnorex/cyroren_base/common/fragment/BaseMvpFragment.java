@@ -73,7 +73,7 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
         presenter = createPresenter();
         // Lifecycle is tied to the fragment itself, not to its view, so it ends at onDestroy.
         presenter.lifecycle= AndroidLifecycle.createLifecycleProvider(this);
-        presenter.view=this;
+        presenter.view=(V) this;
     }
 
     @Override
