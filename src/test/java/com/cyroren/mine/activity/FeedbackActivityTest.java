@@ -1,0 +1,68 @@
+package com.cyroren.mine.activity;
+
+import static com.cyroren.mine.fragment.MineFragmentTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.belnorex.cyroren.AppTestBase;
+import com.belnorex.cyroren_base.network.net.NetWorkRequest;
+import com.cyroren.login.activity.LoginActivity;
+import com.cyroren.login.activity.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import app.common.AppUrls;
+import stubserver.MineRoutes;
+import stubserver.Store;
+import stubserver.StubServer;
+
+public class FeedbackActivityTest extends AppTestBase {
+
+    @Before
+    public void pointAtTheApi() {
+        AppUrls.emptyString = server.url() + StubServer.API;
+    }
+
+    public static FeedbackActivity open() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.binding.executePendingBindings();
+        return feedback;
+    }
+
+    @Test
+    public void checksCountsAndSubmits() {
+        Store.User user = logIn("13600001111");
+        FeedbackActivity feedback = open();
+        assertEquals("0/50", feedback.binding.numText.getText().toString());
+        click(feedback.binding.submitButton);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        feedback.binding.contentInput.setText("  屏幕很好用 ");
+        assertEquals("5/50", feedback.binding.numText.getText().toString());
+        click(feedback.binding.submitButton);
+        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        feedback.binding.contactInput.setText("13600001111");
+        click(feedback.binding.submitButton);
+        waitFor("the screen to close", feedback::isFinishing);
+        assertEquals("提交成功，我们将尽快联系您", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> stored = MineRoutes.feedbacks.get(MineRoutes.feedbacks.size() - 1);
+        assertEquals(user.userId, stored.get("userId"));
+        assertEquals("屏幕很好用", stored.get("content"));
+        assertEquals("13600001111", stored.get("contact"));
+    }
+
+    @Test
+    public void loggedOutOpensLoginAndTheServerRefusesEmptyContent() {
+        FeedbackActivity feedback = open();
+        click(feedback.binding.submitButton);
+        startNext(LoginActivity.class);
+        logIn("13600002222");
+        assertEquals("请输入反馈内容", LoginActivityTest.errorOf(() -> NetWorkRequest.feedback(" ", "13600002222").blockingFirst()));
+    }
+}
