@@ -34,10 +34,7 @@ public class LoginRoutes {
             }
             codes.remove(phone);
             Store.User user = server.store.userFor(phone);
-            if (user.face.startsWith("/")) {
-                user.face = server.url() + user.face;
-            }
-            return StartupRoutes.loginReply(user, server.store.issueToken(user));
+            return StartupRoutes.loginReply(server, user, server.store.issueToken(user));
         });
     }
 }

@@ -16,15 +16,15 @@ public class StartupRoutes {
             config.addProperty("locationDataUrl", server.url() + config.get("locationDataUrl").getAsString());
             return config;
         });
-        server.routes.put("/user/autoLogin", call -> loginReply(call.user(), call.token));
+        server.routes.put("/user/autoLogin", call -> loginReply(server, call.user(), call.token));
     }
 
-    /** What a login answers: the user and its token. */
-    public static Map<String, Object> loginReply(Store.User user, String token) {
+    /** What a login answers: the user, with its face served here, and its token. */
+    public static Map<String, Object> loginReply(StubServer server, Store.User user, String token) {
         Map<String, Object> userVo = new HashMap<>();
         userVo.put("userId", user.userId);
         userVo.put("nick", user.nick);
-        userVo.put("face", user.face);
+        userVo.put("face", server.url() + user.face);
         Map<String, Object> tokenVo = new HashMap<>();
         tokenVo.put("token", token);
         Map<String, Object> reply = new HashMap<>();

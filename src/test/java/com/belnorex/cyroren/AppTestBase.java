@@ -15,12 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.cyroren_base.common.BaseApplication;
 import com.belnorex.cyroren_base.model.LoginResponse;
+import com.hwangjr.rxbus.RxBus;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.common.ActivityStack;
@@ -47,9 +49,15 @@ public abstract class AppTestBase {
         }
         app = RuntimeEnvironment.getApplication();
         AppUrls.setServer(server.url());
+        // The service address as the launch resolves it.
+        AppUrls.emptyString = server.url() + StubServer.API;
         AppStore.loginResponse = null;
         AppStore.configResponse = null;
         ActivityStack.activities.clear();
+        // A fresh bus: the screens of earlier tests stay registered on the old one.
+        Field bus = RxBus.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The router keeps the first test's application: start it again on this one.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
@@ -86,7 +94,7 @@ public abstract class AppTestBase {
     /** A stored login of a user that the server knows, as a past login leaves it. */
     public Store.User logIn(String phone) {
         Store.User user = server.store.userFor(phone);
-        LoginResponse response = JsonUtils.fromJson(JsonUtils.toJson(StartupRoutes.loginReply(user, server.store.issueToken(user))), LoginResponse.class);
+        LoginResponse response = JsonUtils.fromJson(JsonUtils.toJson(StartupRoutes.loginReply(server, user, server.store.issueToken(user))), LoginResponse.class);
         AppStore.setLoginResponse(response);
         AppStore.setExit(false);
         return user;

@@ -48,10 +48,9 @@ public class ProtocolActivity extends BaseActivity {
     }
 
     /**
-     * Fills jumpType from the launch intent, then titles the screen with that agreement (the title
-     * bar was made before the injection).
+     * Fills jumpType from the launch intent.
      */
     @Override
-    public void init() { ARouter.getInstance().inject(this); titleBar.setTitle(getTitleText()); }
+    public void init() { ARouter.getInstance().inject(this); }
 
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import com.belnorex.cyroren.AppTestBase;
 import com.belnorex.cyroren.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +22,11 @@ import app.common2.AppStore;
 import stubserver.Store;
 
 public class LauncherActivityTest extends AppTestBase {
+
+    @Before
+    public void noAddressYet() {
+        AppUrls.emptyString = "";
+    }
 
     @Test
     public void firstLaunchAsksForTheProtocolThenResolvesTheAddressAndOpensMain() {

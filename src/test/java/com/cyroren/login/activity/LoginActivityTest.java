@@ -22,23 +22,15 @@ import com.belnorex.cyroren.activity.ProtocolActivity;
 import com.belnorex.cyroren_base.network.net.NetWorkRequest;
 import com.cyroren.mine.fragment.MineFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppUrls;
 import app.common2.AppStore;
 import app.common2.RichTextUtils;
 import stubserver.LoginRoutes;
-import stubserver.StubServer;
 
 public class LoginActivityTest extends AppTestBase {
-
-    @Before
-    public void pointAtTheApi() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
 
     public static void type(LoginActivity login, String phone) {
         login.binding.executePendingBindings();

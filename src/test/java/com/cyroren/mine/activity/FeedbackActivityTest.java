@@ -9,24 +9,16 @@ import com.belnorex.cyroren_base.network.net.NetWorkRequest;
 import com.cyroren.login.activity.LoginActivity;
 import com.cyroren.login.activity.LoginActivityTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import app.common.AppUrls;
 import stubserver.MineRoutes;
 import stubserver.Store;
-import stubserver.StubServer;
 
 public class FeedbackActivityTest extends AppTestBase {
-
-    @Before
-    public void pointAtTheApi() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
 
     public static FeedbackActivity open() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

@@ -16,24 +16,16 @@ import com.belnorex.cyroren_base.network.net.NetWorkRequest;
 import com.cyroren.login.activity.LoginActivityTest;
 import com.cyroren.mine.fragment.MineFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppUrls;
 import app.common2.AppStore;
 import app.dialog.CommonDialog;
 import stubserver.Store;
-import stubserver.StubServer;
 
 public class SettingActivityTest extends AppTestBase {
-
-    @Before
-    public void pointAtTheApi() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
 
     public static SettingActivity open() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -15,24 +15,15 @@ import com.belnorex.cyroren.activity.MainActivity;
 import com.belnorex.cyroren_base.network.net.NetWorkRequest;
 import com.cyroren.login.activity.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.common.AppUrls;
 import app.common2.AppStore;
 import d.mine.widget.dialog.ContactServiceDialogFragment;
 import stubserver.Store;
-import stubserver.StubServer;
 
 public class MineFragmentTest extends AppTestBase {
-
-    /** The service address, as the launch resolves it. */
-    @Before
-    public void pointAtTheApi() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
 
     /** The main screen on its mine tab, as the user opens it. */
     public static MineFragment openMineTab() {

@@ -40,7 +40,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (hasTitleBar()) {
             titleBar = new TitleBar(this);
             titleBar.setBackgroundColor(getResources().getColor(getTitleBarColor()));
-            titleBar.setTitle(getTitleText());
             titleBar.setBackImgResource(R.mipmap.icon_common_title_back);
             titleBar.setBackClickListener(v -> finish());
             root.addView(titleBar);
@@ -54,6 +53,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         setupStatusBar();
         loadingDialog = new LoadingDialog(this);
         init();
+        // After init, which may inject the extras that the title is made from.
+        if (titleBar != null) {
+            titleBar.setTitle(getTitleText());
+        }
         onContentReady();
         initData();
     }
