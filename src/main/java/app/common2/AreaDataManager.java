@@ -154,6 +154,8 @@ public class AreaDataManager {
      * 解析省市区数据
      */
     public void parseCityData() {
+        // Parsed once: a second address form would otherwise append every province again.
+        if (!provinces.isEmpty()) return;
         //省列表
         provinces.addAll(JsonUtils.parseList(AppStore.getLocationPath(), CityResponse.class));
         cities.addAll(provinces);
