@@ -38,20 +38,23 @@ public class MineOrdersActivityTest extends OrderTestSupport {
     }
 
     @Test
-    public void theMineTabOpensTheRightTabAndTheOrderIsListedUnderAllAndAuditing() {
+    public void theMineTabOpensTheRightTabAndOrdersAreListedByStatus() {
         Store.User user = server.store.userFor("13800000054");
         logInWithConfig(user.phone);
-        placeOrders(user, 1);
+        placeOrders(user, 2);
+        // The newer order is out for delivery: only the older is under audit.
+        OrderRoutes.orders.get(user.userId).get(0).addProperty("status", 3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.radioGroup.check(R.id.rb3);
         waitFor("the mine tab", () -> main.findViewById(R.id.auditing) != null);
         main.findViewById(R.id.auditing).performClick();
         MineOrdersActivity orders = startNext(MineOrdersActivity.class);
         assertEquals(1, orders.binding.viewPager.getCurrentItem());
-        waitFor("the order under all and auditing", () -> page(orders, 0).adapter.getData().size() == 1
-                && page(orders, 1).adapter.getData().size() == 1);
-        assertEquals("手机1", page(orders, 0).adapter.getData().get(0).getTitle());
-        assertEquals(0, page(orders, 2).adapter.getData().size());
+        waitFor("the order under auditing", () -> page(orders, 1).adapter.getData().size() == 1);
+        assertEquals("手机1", page(orders, 1).adapter.getData().get(0).getTitle());
+        // A page loads when first shown.
+        orders.binding.orderTypeTab.setCurrentTab(0);
+        waitFor("both orders under all", () -> page(orders, 0).adapter.getData().size() == 2);
     }
 
     @Test
