@@ -9,9 +9,7 @@ import com.belnorex.cyroren_base.network.net.NetWorkRequest;
 
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.AppUrls;
 import app.common2.AppStore;
-import stubserver.StubServer;
 
 /**
  * What the order tests share: the service address as the launch resolves it, a logged-in user
@@ -20,7 +18,6 @@ import stubserver.StubServer;
 public abstract class OrderTestSupport extends AppTestBase {
 
     public void logInWithConfig(String phone) {
-        AppUrls.emptyString = server.url() + StubServer.API;
         logIn(phone);
         AppStore.setConfigResponse(NetWorkRequest.getConfig().blockingFirst());
     }
