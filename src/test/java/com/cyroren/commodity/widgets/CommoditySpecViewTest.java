@@ -1,0 +1,118 @@
+package com.cyroren.commodity.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.cyroren.AppTestBase;
+import com.cyroren.commodity.R;
+import com.cyroren.commodity.common_activity.CommodityDetailActivity;
+import com.cyroren.login.activity.LoginActivity;
+import com.cyroren.order.activity.AdditionalInformationActivity;
+import com.cyroren.order.entity.OrderInfo;
+import com.hwangjr.rxbus.RxBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.common.AppUrls;
+import app.common2.AppStore;
+import app.model.LoginHandler;
+import stubserver.StubServer;
+
+public class CommoditySpecViewTest extends AppTestBase {
+    CommodityDetailActivity detail;
+    CommoditySpecView spec;
+
+    @Before
+    public void openThePopup() {
+        AppUrls.emptyString = server.url() + StubServer.API;
+    }
+
+    void rent() {
+        Intent intent = new Intent(app, CommodityDetailActivity.class).putExtra("mallBrandItemId", 3L);
+        detail = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup().get();
+        waitFor("the item", () -> detail.detailResponse != null);
+        detail.binding.zeroDeposit.performClick();
+        spec = detail.specView;
+    }
+
+    /** Picks option `option` of the spec group in row `row` (rows in the order the server gives). */
+    void pick(int row, int option) {
+        RecyclerView options = spec.specLayout.getChildAt(row).findViewById(R.id.specRcv);
+        waitFor("the options", () -> options.findViewHolderForAdapterPosition(option) != null);
+        options.findViewHolderForAdapterPosition(option).itemView.performClick();
+    }
+
+    String price() {
+        return spec.priceText.getText().toString();
+    }
+
+    /** Opens on the cheapest row; picks update the selected text, and the price when a row matches. */
+    @Test
+    public void opensOnTheCheapestRowAndPricesThePicks() {
+        rent();
+        assertTrue(spec.z());
+        assertSame(detail.findViewById(android.R.id.content), spec.getParent());
+        assertEquals(6, spec.specLayout.getChildCount());
+        assertEquals("¥10/天", price());
+        assertEquals("已选：“iPhone 15，128G，全新，标准套餐”", spec.selectedSpecText.getText().toString());
+
+        pick(2, 1); // 256G
+        assertEquals("¥11/天", price());
+        pick(0, 1); // 尊享套餐
+        assertEquals("¥13/天", price());
+        assertEquals("已选：“iPhone 15，256G，全新，尊享套餐”", spec.selectedSpecText.getText().toString());
+        pick(2, 0); // 128G: no price row for 尊享套餐 + 128G, so the price stays
+        assertEquals("¥13/天", price());
+        assertEquals("已选：“iPhone 15，128G，全新，尊享套餐”", spec.selectedSpecText.getText().toString());
+        pick(0, 0);
+        pick(5, 0); // 标准套餐, 128G, 3个月
+        assertEquals("¥10.5/天", price());
+        assertEquals(301, spec.mallItemPhoneSpecPriceId);
+
+        spec.findViewById(R.id.close).performClick();
+        assertTrue(!spec.z() && spec.getParent() == null);
+    }
+
+    /** Logged out, submit opens login; the login's event lets the popup go on to the next screen. */
+    @Test
+    public void submitLoggedOutAsksForLoginThenGoesOn() {
+        rent();
+        spec.findViewById(R.id.checkDeposit).performClick();
+        startNext(LoginActivity.class);
+        logIn("13800000031");
+        RxBus.get().post(new LoginHandler(AppStore.getLoginResponse()));
+        waitFor("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        OrderInfo order = startNext(AdditionalInformationActivity.class).orderInfo;
+        assertEquals("iPhone 15", order.getOrderId());
+        assertEquals(101, order.getMealSpecId());
+        assertEquals(301, order.getTotalPrice());
+        assertEquals(602, order.getEndTime());
+        assertEquals(302, order.getCreateTime());
+        assertEquals(10f, order.getUnitPrice(), 0.001);
+        assertEquals(1800f, order.getShippingFee(), 0.001);
+    }
+
+    /** Logged in, submit opens the additional information with the item, the specs and the prices. */
+    @Test
+    public void submitLoggedInOpensAdditionalInformation() {
+        logIn("13800000032");
+        rent();
+        pick(2, 1);
+        spec.findViewById(R.id.checkDeposit).performClick();
+        OrderInfo order = startNext(AdditionalInformationActivity.class).orderInfo;
+        assertEquals("256G", order.getAddress());
+        assertEquals(302, order.getTotalPrice());
+        assertEquals(304, order.getCreateTime());
+        assertEquals(3, order.getPayTime());
+        assertEquals(11f, order.getUnitPrice(), 0.001);
+        assertEquals(1980f, order.getShippingFee(), 0.001);
+    }
+}
