@@ -13,42 +13,18 @@ import com.belnorex.cyroren.AppTestBase;
 import com.belnorex.cyroren.activity.MainActivity;
 import com.cyroren.commodity.common_fragment.CommodityDetailFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import app.common.AppUrls;
-import stubserver.StubServer;
-
 public class CommodityDetailActivityTest extends AppTestBase {
-    ActivityController<MainActivity> mainScreen;
-    ActivityController<CommodityDetailActivity> detailScreen;
-
-    /** Screens left open would stay on the bus for later tests. */
-    @After
-    public void closeScreens() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
-        if (detailScreen != null) {
-            detailScreen.pause().stop().destroy();
-        }
-    }
 
     CommodityDetailActivity detail;
 
-    @Before
-    public void openItem() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
-
     void open(long id) {
         Intent intent = new Intent(app, CommodityDetailActivity.class).putExtra("mallBrandItemId", id);
-        detail = (detailScreen = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup()).get();
+        detail = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup().get();
         waitFor("the item", () -> detail.detailResponse != null);
     }
 
@@ -80,7 +56,7 @@ public class CommodityDetailActivityTest extends AppTestBase {
     /** Go-home closes the detail and leaves the main screen. */
     @Test
     public void goHomeReturnsToTheMainScreen() {
-        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         open(3);
         detail.binding.goIndex.performClick();
         waitFor("the detail to close", () -> detail.isFinishing());

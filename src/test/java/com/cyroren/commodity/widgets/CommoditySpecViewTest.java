@@ -17,39 +17,20 @@ import com.cyroren.order.activity.AdditionalInformationActivity;
 import com.cyroren.order.entity.OrderInfo;
 import com.hwangjr.rxbus.RxBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import app.common.AppUrls;
 import app.common2.AppStore;
 import app.model.LoginHandler;
-import stubserver.StubServer;
 
 public class CommoditySpecViewTest extends AppTestBase {
-    ActivityController<CommodityDetailActivity> detailScreen;
-
-    /** Screens left open would stay on the bus for later tests. */
-    @After
-    public void closeScreens() {
-        if (detailScreen != null) {
-            detailScreen.pause().stop().destroy();
-        }
-    }
 
     CommodityDetailActivity detail;
     CommoditySpecView spec;
 
-    @Before
-    public void openThePopup() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
-
     void rent() {
         Intent intent = new Intent(app, CommodityDetailActivity.class).putExtra("mallBrandItemId", 3L);
-        detail = (detailScreen = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup()).get();
+        detail = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup().get();
         waitFor("the item", () -> detail.detailResponse != null);
         detail.binding.zeroDeposit.performClick();
         spec = detail.specView;

@@ -12,26 +12,12 @@ import com.belnorex.cyroren_base.model.vo.MallItemVo;
 import com.cyroren.commodity.R;
 import com.cyroren.commodity.common_activity.CommodityDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import app.common.AppUrls;
-import stubserver.StubServer;
-
 public class SortFragmentTest extends AppTestBase {
-    ActivityController<MainActivity> mainScreen;
-
-    /** Screens left open would stay on the bus for later tests. */
-    @After
-    public void closeScreens() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
-    }
 
     TextView brand(SortFragment sort, int position) {
         return sort.binding.contentList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.brandName);
@@ -40,8 +26,7 @@ public class SortFragmentTest extends AppTestBase {
     /** The first category's brands, the first selected with its items; picking another lists its items. */
     @Test
     public void pickingABrandListsItsItems() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.radioGroup.check(com.belnorex.cyroren.R.id.rb2);
         SortFragment sort = (SortFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(1);
         waitFor("the brands and the first brand's items", () -> sort.brandItemAdapter != null

@@ -20,15 +20,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.common.AppUrls;
-import stubserver.StubServer;
-
 public class ZoneInfoActivityTest extends AppTestBase {
     ZoneInfoActivity zone;
 
     @Before
     public void openAppleZone() {
-        AppUrls.emptyString = server.url() + StubServer.API;
         Intent intent = new Intent(app, ZoneInfoActivity.class).putExtra("mallBrandId", 1L).putExtra("brandName", "苹果专区");
         zone = Robolectric.buildActivity(ZoneInfoActivity.class, intent).setup().get();
         waitFor("the first page", () -> zone.itemAdapter.getData().size() == 20);

@@ -13,34 +13,15 @@ import com.cyroren.commodity.R;
 import com.cyroren.commodity.common_activity.CommodityDetailActivity;
 import com.cyroren.commodity.zone.activity.ZoneInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import app.common.AppUrls;
-import stubserver.StubServer;
 
 public class IndexFragmentTest extends AppTestBase {
-    ActivityController<MainActivity> mainScreen;
-
-    /** Screens left open would stay on the bus for later tests. */
-    @After
-    public void closeScreens() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
-    }
-    @Before
-    public void launched() {
-        AppUrls.emptyString = server.url() + StubServer.API;
-    }
 
     /** The home tab lists the prefectures with their items; a prefecture opens its zone, an item its detail. */
     @Test
     public void homeTabListsPrefecturesThatOpenTheirZoneAndItems() {
-        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         IndexFragment index = (IndexFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(0);
         waitFor("the prefectures", () -> index.adapter.getData().size() == 3
                 && index.binding.list.findViewHolderForAdapterPosition(0) != null);
