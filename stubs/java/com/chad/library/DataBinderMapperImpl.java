@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the data-binding mapper that BaseRecyclerViewAdapterHelper's build would generate
+ * (the served aar lacks it); the library has no data-binding layouts, so it binds nothing.
+ */
 package com.chad.library;
 
 import android.util.SparseArray;
@@ -7,14 +11,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the mapper that BaseRecyclerViewAdapterHelper's data binding would generate; the
- * library has no data-binding layouts, so it binds nothing.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
