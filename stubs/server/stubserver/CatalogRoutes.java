@@ -95,8 +95,7 @@ public class CatalogRoutes {
                 }
             }
             sort(found, (int) call.number("orderType"));
-            int from = (int) Math.max(0, (call.number("page") - 1) * pageSize);
-            return found.subList(Math.min(from, found.size()), Math.min(from + pageSize, found.size()));
+            return StubServer.page(found, call.number("page"), pageSize);
         });
 
         server.routes.put("/mall/itemDetail", call -> {

@@ -137,8 +137,7 @@ public class OrderRoutes {
             if (page < 1) {
                 throw new StubServer.Refusal(1, "页码从1开始");
             }
-            int from = (int) Math.min(found.size(), (page - 1) * PAGE_SIZE);
-            return new ArrayList<>(found.subList(from, Math.min(from + PAGE_SIZE, found.size())));
+            return StubServer.page(found, page, PAGE_SIZE);
         });
     }
 

@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -107,6 +109,12 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Page `page` (from 1) of a list, `size` a page; a page past the end is empty. */
+    public static <T> List<T> page(List<T> list, long page, int size) {
+        int from = (int) Math.min(list.size(), Math.max(0, (page - 1) * size));
+        return new ArrayList<>(list.subList(from, Math.min(from + size, list.size())));
     }
 
     public static void log(String text) {

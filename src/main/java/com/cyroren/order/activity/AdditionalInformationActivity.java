@@ -1,5 +1,6 @@
 package com.cyroren.order.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -64,13 +65,14 @@ public class AdditionalInformationActivity extends BaseActivity {
         binding.nameText.setText(orderInfo.getOrderId());
         binding.specText.setText(specText(orderInfo));
         binding.quantityText.setText(getString(R.string.quantity, 1));
-        binding.totalPriceText.setText(price(orderInfo.getShippingFee()));
-        binding.downPaymentView.setText(price(orderInfo.getUnitPrice()));
-        binding.realPriceText.setText(price(orderInfo.getShippingFee()));
+        binding.totalPriceText.setText(price(this, orderInfo.getShippingFee()));
+        binding.downPaymentView.setText(price(this, orderInfo.getUnitPrice()));
+        binding.realPriceText.setText(price(this, orderInfo.getShippingFee()));
     }
 
-    public String price(float value) {
-        return getString(R.string.rmb) + String.format("%.2f", value);
+    /** "¥" and the price to the fen, as the order screens show it. */
+    public static String price(Context context, float value) {
+        return context.getString(R.string.rmb) + String.format("%.2f", value);
     }
 
     /** The chosen spec names (meal, config, rom, level 4, level 5, tenancy), blank ones left out. */

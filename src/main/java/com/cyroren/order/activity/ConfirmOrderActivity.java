@@ -78,8 +78,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<BaseView, BasePresente
         binding.freightView.setText(orderInfo.getOrderId());
         binding.titleText.setText(request.getSpec());
         binding.priceView.setText(getString(R.string.quantity, 1));
-        binding.discountView.setText(getString(R.string.rmb) + String.format("%.2f", orderInfo.getUnitPrice()));
-        binding.tipText.setText(getString(R.string.rmb) + String.format("%.2f", orderInfo.getShippingFee()));
+        binding.discountView.setText(AdditionalInformationActivity.price(this, orderInfo.getUnitPrice()));
+        binding.tipText.setText(AdditionalInformationActivity.price(this, orderInfo.getShippingFee()));
         showAddress();
     }
 
