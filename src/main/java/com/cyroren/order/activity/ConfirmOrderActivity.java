@@ -78,6 +78,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<BaseView, BasePresente
         binding.freightView.setText(orderInfo.getOrderId());
         binding.titleText.setText(request.getSpec());
         binding.priceView.setText(getString(R.string.quantity, 1));
+        binding.depositView.setText(AdditionalInformationActivity.price(this, orderInfo.getUnitPrice()));
         binding.discountView.setText(AdditionalInformationActivity.price(this, orderInfo.getUnitPrice()));
         binding.tipText.setText(AdditionalInformationActivity.price(this, orderInfo.getShippingFee()));
         showAddress();

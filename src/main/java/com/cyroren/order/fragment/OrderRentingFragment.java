@@ -2,12 +2,18 @@ package com.cyroren.order.fragment;
 
 import com.cyroren.order.databinding.YlOFragmentOrderBinding;
 
-/**
- * Keeps the base's empty loadData, so it never requests on its own.
- */
 public class OrderRentingFragment extends BaseOrderFragment<YlOFragmentOrderBinding> {
 
     public OrderRentingFragment(int orderStatus) {
         super(orderStatus);
+    }
+
+    /**
+     * Fetches on its own when the base asks for data.
+     */
+    @Override
+    public void loadData() {
+        super.loadData();
+        requestData();
     }
 }

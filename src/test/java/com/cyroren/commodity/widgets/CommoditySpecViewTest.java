@@ -47,7 +47,7 @@ public class CommoditySpecViewTest extends AppTestBase {
         return spec.priceText.getText().toString();
     }
 
-    /** Opens on the cheapest row; picks update the selected text, and the price when a row matches. */
+    /** Opens on the cheapest row; picks update the selected text and the price. */
     @Test
     public void opensOnTheCheapestRowAndPricesThePicks() {
         rent();
@@ -62,8 +62,8 @@ public class CommoditySpecViewTest extends AppTestBase {
         pick(0, 1); // 尊享套餐
         assertEquals("¥13/天", price());
         assertEquals("已选：“iPhone 15，256G，全新，尊享套餐”", spec.selectedSpecText.getText().toString());
-        pick(2, 0); // 128G: no price row for 尊享套餐 + 128G, so the price stays
-        assertEquals("¥13/天", price());
+        pick(2, 0); // 128G
+        assertEquals("¥12/天", price());
         assertEquals("已选：“iPhone 15，128G，全新，尊享套餐”", spec.selectedSpecText.getText().toString());
         pick(0, 0);
         pick(5, 0); // 标准套餐, 128G, 3个月

@@ -42,8 +42,8 @@ public class MineOrdersActivityTest extends OrderTestSupport {
         Store.User user = server.store.userFor("13800000054");
         logInWithConfig(user.phone);
         placeOrders(user, 2);
-        // The newer order is out for delivery: only the older is under audit.
-        OrderRoutes.orders.get(user.userId).get(0).addProperty("status", 3);
+        // The newer order waits for shipment: only the older is under audit.
+        OrderRoutes.orders.get(user.userId).get(0).addProperty("status", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.radioGroup.check(R.id.rb3);
         waitFor("the mine tab", () -> main.findViewById(R.id.auditing) != null);
@@ -55,6 +55,9 @@ public class MineOrdersActivityTest extends OrderTestSupport {
         // A page loads when first shown.
         orders.binding.orderTypeTab.setCurrentTab(0);
         waitFor("both orders under all", () -> page(orders, 0).adapter.getData().size() == 2);
+        orders.binding.orderTypeTab.setCurrentTab(2);
+        waitFor("the order awaiting shipment", () -> page(orders, 2).adapter.getData().size() == 1);
+        assertEquals("手机2", page(orders, 2).adapter.getData().get(0).getTitle());
     }
 
     @Test
