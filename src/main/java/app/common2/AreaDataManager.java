@@ -45,15 +45,16 @@ public class AreaDataManager {
      * Decodes the unzipped bytes with the platform default charset.
      */
     public static String readGzipString(InputStream inStream) throws IOException {
-        GZIPInputStream gzipInStream = new GZIPInputStream(inStream);
-        ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024*4];
-        int readLength;
-        // Stops on a read of 0 or less; a gzip stream signals its end with -1.
-        while ((readLength = gzipInStream.read(buffer)) > 0)
-            outStream.write(buffer, 0, readLength);
-        String gzipString = new String(outStream.toByteArray());
-        return gzipString;
+        try (GZIPInputStream gzipInStream = new GZIPInputStream(inStream)) {
+            ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024*4];
+            int readLength;
+            // Stops on a read of 0 or less; a gzip stream signals its end with -1.
+            while ((readLength = gzipInStream.read(buffer)) > 0)
+                outStream.write(buffer, 0, readLength);
+            String gzipString = new String(outStream.toByteArray());
+            return gzipString;
+        }
     }
 
     public static void loadCityData(String json, final LoadCallback loadCallback) {
@@ -64,15 +65,21 @@ public class AreaDataManager {
                 OkHttpClient okHttpClient = new OkHttpClient();
                 final Callback callback = new Callback() {
                     @Override
-                    public void onResponse(Call call, Response response) throws IOException {
-                        // Any status other than 200 emits nothing, so the callback is never called
-                        // in that case.
-                        if (response.code() == 200) {
+                    public void onResponse(Call call, Response response) {
+                        // Any status other than 200, or a body that cannot be read, reports a
+                        // failure; the response is closed either way.
+                        try (response) {
+                            if (response.code() == 200) {
 
-                            // Saves the unzipped body in preferences; parseCityData later reads it
-                            // from there.
-                            AppStore.setLocationPath(readGzipString(response.body().byteStream()));
-                            source.onNext(true);
+                                // Saves the unzipped body in preferences; parseCityData later reads it
+                                // from there.
+                                AppStore.setLocationPath(readGzipString(response.body().byteStream()));
+                                source.onNext(true);
+                            } else {
+                                source.onNext(false);
+                            }
+                        } catch (IOException exception) {
+                            source.onNext(false);
                         }
                     }
 

@@ -33,9 +33,9 @@ public class RichTextUtils {
         Matcher matcher = jumpPattern.matcher(orgText);
         HashMap<Integer, String> jumpExtMap = new HashMap<>();
         while (matcher.find()) {
-            // Entries are keyed by the type number, so two tags with the same type keep only the
-            // last match.
-            int count = Integer.parseInt(matcher.group(1));
+            // Entries are keyed by the tag's position in the text, so two tags with the same type
+            // keep one entry each.
+            int count = jumpExtMap.size();
             // Keeps group 1, so the value is the type number as text and later parsed back to an
             // int.
             String jumpWord = matcher.group(1);
@@ -52,7 +52,7 @@ public class RichTextUtils {
         Matcher matcher = jumpPattern.matcher(orgText);
         HashMap<Integer, String> jumpExtMap = new HashMap<>();
         while (matcher.find()) {
-            int count = Integer.parseInt(matcher.group(1));
+            int count = jumpExtMap.size();
             // Group 4 is the text shown in place of the whole tag.
             String jumpWord = matcher.group(4);
             jumpExtMap.put(count, jumpWord);
@@ -105,7 +105,7 @@ public class RichTextUtils {
         Matcher matcher = jumpPattern.matcher(orgText);
         HashMap<Integer, String> jumpWholeMap = new HashMap<>();
         while (matcher.find()) {
-            int count = Integer.parseInt(matcher.group(1));
+            int count = jumpWholeMap.size();
             // Group 0 is the full tag, which buildSpannedText searches for and replaces.
             String jumpWord = matcher.group(0);
             jumpWholeMap.put(count, jumpWord);

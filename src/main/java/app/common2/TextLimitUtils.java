@@ -31,9 +31,11 @@ public class TextLimitUtils {
                 if (lastText.length() > maxTime) {
                     String message = String.format(tip + "最多只能输入%d个字哦。", maxTime);
                     ToastHelper.showToast(context, message);
-                    // Removes one char before the cursor up to the selection end, which trims a
-                    // single typed character but not a longer paste.
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    // Removes the characters over the limit just before the cursor, so a longer
+                    // paste is trimmed too; with too few before it, the end is trimmed instead.
+                    int excess = editable.length() - maxTime;
+                    int end = selectionEnd >= excess ? selectionEnd : editable.length();
+                    editable.delete(end - excess, end);
                     // setText fires this watcher again with the already shortened text.
                     editText.setText(editable);
                     editText.setSelection(editable.length());

@@ -130,6 +130,7 @@ public class StartupPresenter extends BasePresenter<StartupView> {
                 result = response1.body().string();
             } else {
                 retryFetchUrl();
+                return;
             }
             String resultData = NetWorkStringUtil.responseUrlString(result);
             GetUrlEntity getUrlEntity = JsonUtils.fromJson(resultData, GetUrlEntity.class);
@@ -145,6 +146,8 @@ public class StartupPresenter extends BasePresenter<StartupView> {
         } catch (Exception e) {
             LogUtils.logDebug("getUrl" + e.toString());
             e.printStackTrace();
+            // A failed request or an unreadable reply takes the next attempt, like an empty one.
+            retryFetchUrl();
         }
     }
 }

@@ -124,13 +124,16 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         });
 
         // After the ascending sort, index 0 is the cheapest day price, so the popup opens
-        // preselected on the cheapest combination; an empty price list throws here.
-        mealSpecId = specPrices.get(0).getMealSpecId();
-        ramSpecId = specPrices.get(0).getRamSpecId();
-        tenancySpecId = specPrices.get(0).getTenancySpecId();
-        mallItemPhoneSpecPriceId = specPrices.get(0).getMallItemPhoneSpecPriceId();
-        dayPrice = PriceUtils.parsePrice(specPrices.get(0).getDayPrice());
-        price = PriceUtils.parsePrice(specPrices.get(0).getPrice());
+        // preselected on the cheapest combination; with no price rows nothing is preselected.
+        SpecPriceVos cheapest = specPrices.isEmpty() ? null : specPrices.get(0);
+        if (cheapest != null) {
+            mealSpecId = cheapest.getMealSpecId();
+            ramSpecId = cheapest.getRamSpecId();
+            tenancySpecId = cheapest.getTenancySpecId();
+            mallItemPhoneSpecPriceId = cheapest.getMallItemPhoneSpecPriceId();
+            dayPrice = PriceUtils.parsePrice(cheapest.getDayPrice());
+            price = PriceUtils.parsePrice(cheapest.getPrice());
+        }
 
         // 渲染规格
         for (MallDetailSpecVo spec : mallDetailSpecs) {
@@ -152,7 +155,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
 
             SpecRowView row = new SpecRowView(context);
             // Every row gets the cheapest price row as its starting state, whatever its spec type.
-            row.setSpecPrice(specPrices.get(0));
+            row.setSpecPrice(cheapest);
             row.setSpec(spec);
             row.setCallback(this);
             specLayout.addView(row.build());
@@ -160,7 +163,9 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
 
         // The price shown always comes from the cheapest row, even though selectSpec above may
         // have changed the meal, rom or tenancy ids.
-        priceText.setText(PriceUtils.formatPrice(specPrices.get(0).getDayPrice(), "/天", 22));
+        if (cheapest != null) {
+            priceText.setText(PriceUtils.formatPrice(cheapest.getDayPrice(), "/天", 22));
+        }
     }
 
     /**

@@ -133,8 +133,12 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     // 60 秒验证码倒计时，结束后恢复重新获取
     public final void startCountdown() {
         // Emits 0 through 59 once per second from now; each tick shows 60 - count, so the button
-        // reads 60 down to 1, disabled, then resetCountdown re-enables it.
+        // reads 60 down to 1, disabled, then resetCountdown re-enables it. A countdown still
+        // running is stopped first.
         binding.sendCodeButton.setEnabled(false);
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -205,9 +209,16 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
             binding.codeLayout.setVisibility(View.VISIBLE);
             binding.sendPhoneNumText.setText(getResources().getString(R.string.has_send_code, phone));
         }
-        // Each successful send starts a new countdown; a resend is only possible once the last
-        // one ended.
+        // Each successful send starts a new countdown in place of the last one.
         startCountdown();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
     }
 
     @Override

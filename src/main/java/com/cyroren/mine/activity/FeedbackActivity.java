@@ -47,8 +47,8 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
         // The counter starts at 0 before any input. onFeedbackChanged then shows the trimmed
         // length, so "  ab " displays 2.
         binding.numText.setText(getResources().getString(R.string.feedback_num, 0));
-        TextLimitUtils.addMaxLengthWatcher(this, binding.contactInput, 200, "反馈内容");
-        TextLimitUtils.addMaxLengthWatcher(this, binding.contentInput, 50, "反馈内容");
+        TextLimitUtils.addMaxLengthWatcher(this, binding.contentInput, 200, "反馈内容");
+        TextLimitUtils.addMaxLengthWatcher(this, binding.contactInput, 50, "联系方式");
     }
 
     @Override

@@ -45,7 +45,8 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding>
 
     @Override
     public void loadData() {
-
+        // A first page replaces the list, also after an earlier load-more.
+        loadingMore = false;
     }
 
     @Override
@@ -99,8 +100,7 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding>
 
     @Override
     public void showOrders(List<MallOrderListVo> list) {
-        // Note that loadingMore is never reset here, so after one load-more every later result
-        // appends.
+        // loadingMore stays set for later pages and is cleared when the tab loads its first page.
         if (loadingMore) {
             adapter.addData(list);
         } else {

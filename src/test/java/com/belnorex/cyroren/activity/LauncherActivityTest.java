@@ -67,6 +67,16 @@ public class LauncherActivityTest extends AppTestBase {
     }
 
     @Test
+    public void unreadableAddressReplyTriesTheOtherAddress() {
+        AppStore.setFirstLaunch(false);
+        // No such page: the server answers with its own error text, which is no address.
+        AppUrls.identVideoUrl = server.url() + "/url-missing";
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        waitFor("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(server.url() + "/api", AppUrls.emptyString);
+    }
+
+    @Test
     public void addressesThatStayEmptyEndInTheLaunchersMessage() {
         AppStore.setFirstLaunch(false);
         server.emptyAddresses.add("/url/video");

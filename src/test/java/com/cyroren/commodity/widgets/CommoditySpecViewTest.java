@@ -10,6 +10,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.cyroren.AppTestBase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.cyroren.commodity.R;
 import com.cyroren.commodity.common_activity.CommodityDetailActivity;
 import com.cyroren.login.activity.LoginActivity;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 
 import app.common2.AppStore;
 import app.model.LoginHandler;
+import stubserver.StubServer;
 
 public class CommoditySpecViewTest extends AppTestBase {
 
@@ -72,6 +75,25 @@ public class CommoditySpecViewTest extends AppTestBase {
 
         spec.findViewById(R.id.close).performClick();
         assertTrue(!spec.z() && spec.getParent() == null);
+    }
+
+    /** An item without price rows opens its specs with nothing priced. */
+    @Test
+    public void anItemWithoutPricesStillOpens() {
+        StubServer.Route itemDetail = server.routes.get("/mall/itemDetail");
+        server.routes.put("/mall/itemDetail", call -> {
+            JsonObject detail = (JsonObject) itemDetail.handle(call);
+            detail.add("specPriceVos", new JsonArray());
+            return detail;
+        });
+        try {
+            rent();
+            assertTrue(spec.z());
+            assertEquals(6, spec.specLayout.getChildCount());
+            assertEquals("", price());
+        } finally {
+            server.routes.put("/mall/itemDetail", itemDetail);
+        }
     }
 
     /** Logged out, submit opens login; the login's event lets the popup go on to the next screen. */

@@ -26,6 +26,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import app.common2.AppStore;
 import app.common2.RichTextUtils;
 import stubserver.LoginRoutes;
@@ -90,6 +95,32 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("用户2222", AppStore.getLoginResponse().getUserVo().getNick());
     }
 
+    /** The resend waits for the countdown and keeps the code step; each send starts a countdown. */
+    @Test
+    public void resendAfterTheCountdownStaysOnTheCodeStep() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.termsCheckBox.setChecked(true);
+            type(login, "13900004444");
+            click(login.binding.loginButton);
+            waitFor("the code step", () -> login.binding.codeLayout.getVisibility() == View.VISIBLE);
+            View resend = login.binding.sendCodeButton;
+            assertFalse(resend.isEnabled());
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            waitFor("the countdown's end", resend::isEnabled);
+
+            String first = LoginRoutes.codes.get("13900004444");
+            click(resend);
+            waitFor("a new code", () -> !first.equals(LoginRoutes.codes.get("13900004444")) && !resend.isEnabled());
+            assertEquals(View.GONE, login.binding.inputPhoneLayout.getVisibility());
+            assertEquals(View.VISIBLE, login.binding.codeLayout.getVisibility());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
     @Test
     public void aTermsLinkOpensTheProtocolScreenTitledWithThatAgreement() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -101,6 +132,12 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("隐私政策", protocol.titleBar.titleView.getText().toString());
         WebView web = protocol.findViewById(R.id.webView);
         assertEquals(RichTextUtils.getProtocolUrl(6), shadowOf(web).getLastLoadedUrl());
+
+        // Two links to the same agreement are both links.
+        Spanned twice = RichTextUtils.buildRichText(login, "[jump=5 ext=0 colorType=0]《用户协议》[/jump]和"
+                + "[jump=5 ext=0 colorType=0]《用户协议》[/jump]", false);
+        assertEquals("《用户协议》和《用户协议》", twice.toString());
+        assertEquals(2, twice.getSpans(0, twice.length(), ClickableSpan.class).length);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyroren.order.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.cyroren.order.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.common2.AppStore;
 import stubserver.OrderRoutes;
 import stubserver.Store;
 
@@ -68,6 +70,16 @@ public class AddAddressActivityTest extends OrderTestSupport {
         assertEquals(440304, (int) saved.getAreaCode());
         assertEquals("福田区", saved.getAreaStr());
         assertEquals(saved.getAddressId(), OrderRoutes.addresses.get(user.userId).get(0).get("addressId").getAsLong());
+    }
+
+    @Test
+    public void anAreaFileTheServerDoesNotHaveIsReported() {
+        logInWithConfig("13800000054");
+        AppStore.getConfigResponse().setLocationDataUrl(server.url() + "/area-missing");
+        AddAddressActivity form = open();
+        form.binding.submitButton.performClick();
+        waitFor("the error", () -> "加载城市数据错误，请稍后重试".equals(toast()));
+        assertNull(form.picker);
     }
 
     @Test

@@ -63,9 +63,9 @@ public class AliPayVertifyActivity extends AppCompatActivity {
         if ("9001".equals(resultStatus)) {
             verifyPending = true;
         } else if ("9000".equals(resultStatus)) {
+            String certifyId = "";
             try {
                 String resultStringObj = (String) map.get("result");
-                String certifyId = "";
                 if (resultStringObj != null) {
                     JSONObject resultObj = new JSONObject(resultStringObj);
                     String resCertifyId = resultObj.getString("certifyId");
@@ -73,11 +73,13 @@ public class AliPayVertifyActivity extends AppCompatActivity {
                         certifyId = resCertifyId;
                     }
                 }
-                EventBus.getDefault().post(new FaceVerifyResultEvent(true, certifyId));
-                finish();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // A result without a readable certify id still reports the success, as one without a
+            // result does.
+            EventBus.getDefault().post(new FaceVerifyResultEvent(true, certifyId));
+            finish();
         } else {
             EventBus.getDefault().post(new FaceVerifyResultEvent(false, ""));
             finish();

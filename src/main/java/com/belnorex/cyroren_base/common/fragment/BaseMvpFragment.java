@@ -36,7 +36,7 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
     public P presenter;
 
     /**
-     * Called from onResume at most once per fragment instance until onDestroy clears dataLoaded.
+     * Called from onResume at most once per view; initView and onDestroy clear dataLoaded.
      */
     public abstract void loadData();
 
@@ -74,6 +74,9 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
         // Lifecycle is tied to the fragment itself, not to its view, so it ends at onDestroy.
         presenter.lifecycle= AndroidLifecycle.createLifecycleProvider(this);
         presenter.view=(V) this;
+        // A new view and presenter need their data again, also when the fragment comes back from
+        // the back stack.
+        dataLoaded = false;
     }
 
     @Override

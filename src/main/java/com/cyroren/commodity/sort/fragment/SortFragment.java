@@ -161,9 +161,11 @@ public class SortFragment extends BaseMvpFragment<MallHomeView, MallHomePresente
 
     @Override
     public void showCategories(List<MallCategoryVo> list) {
-        // Only the first category's brands are shown. This fails if the list is empty, or if that
-        // category has no brands when the first brand is read below.
+        // Only the first category's brands are shown. With no category, or no brand in it, the
+        // lists stay empty and no items are asked for.
+        if (list.isEmpty()) return;
         brandAdapter.setList(list.get(0).getMallBrandVos());
+        if (brandAdapter.getData().isEmpty()) return;
         // The first brand is loaded by default, matching the adapter's default selected position
         // of 0.
         selectedBrandId = brandAdapter.getData().get(0).getMallBrandId();

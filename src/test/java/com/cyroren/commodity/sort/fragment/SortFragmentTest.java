@@ -15,7 +15,11 @@ import com.cyroren.commodity.common_activity.CommodityDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubserver.StubServer;
 
 public class SortFragmentTest extends AppTestBase {
 
@@ -32,6 +36,7 @@ public class SortFragmentTest extends AppTestBase {
         waitFor("the brands and the first brand's items", () -> sort.brandItemAdapter != null
                 && sort.brandItemAdapter.getData().size() == 20
                 && sort.binding.contentList.findViewHolderForAdapterPosition(2) != null);
+        waitFor("the loading dialog to close", () -> !sort.loadingDialog.isShowing());
         assertEquals(3, sort.brandAdapter.getData().size());
         assertEquals("苹果", brand(sort, 0).getText().toString());
         assertTrue(brand(sort, 0).isSelected());
@@ -49,5 +54,26 @@ public class SortFragmentTest extends AppTestBase {
         });
         sort.binding.categoryList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(27, startNext(CommodityDetailActivity.class).brandItemId);
+    }
+
+    /** With no category the brand and item lists stay empty. */
+    @Test
+    public void noCategoriesLeaveTheListsEmpty() {
+        StubServer.Route categories = server.routes.get("/mall/categories");
+        AtomicBoolean asked = new AtomicBoolean();
+        server.routes.put("/mall/categories", call -> {
+            asked.set(true);
+            return new ArrayList<>();
+        });
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.radioGroup.check(com.belnorex.cyroren.R.id.rb2);
+            SortFragment sort = (SortFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(1);
+            waitFor("the empty reply", () -> asked.get() && sort.loadingDialog != null && !sort.loadingDialog.isShowing());
+            assertTrue(sort.brandAdapter.getData().isEmpty());
+            assertTrue(sort.brandItemAdapter.getData().isEmpty());
+        } finally {
+            server.routes.put("/mall/categories", categories);
+        }
     }
 }
