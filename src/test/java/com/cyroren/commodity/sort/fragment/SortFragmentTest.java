@@ -27,12 +27,17 @@ public class SortFragmentTest extends AppTestBase {
         return sort.binding.contentList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.brandName);
     }
 
+    /** The main screen with its category tab picked. */
+    public static SortFragment openSortTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.radioGroup.check(com.belnorex.cyroren.R.id.rb2);
+        return (SortFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(1);
+    }
+
     /** The first category's brands, the first selected with its items; picking another lists its items. */
     @Test
     public void pickingABrandListsItsItems() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.radioGroup.check(com.belnorex.cyroren.R.id.rb2);
-        SortFragment sort = (SortFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(1);
+        SortFragment sort = openSortTab();
         waitFor("the brands and the first brand's items", () -> sort.brandItemAdapter != null
                 && sort.brandItemAdapter.getData().size() == 20
                 && sort.binding.contentList.findViewHolderForAdapterPosition(2) != null);
@@ -66,9 +71,7 @@ public class SortFragmentTest extends AppTestBase {
             return new ArrayList<>();
         });
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.radioGroup.check(com.belnorex.cyroren.R.id.rb2);
-            SortFragment sort = (SortFragment) ((ViewPagerAdapter) main.binding.viewPager.getAdapter()).fragments.get(1);
+            SortFragment sort = openSortTab();
             waitFor("the empty reply", () -> asked.get() && sort.loadingDialog != null && !sort.loadingDialog.isShowing());
             assertTrue(sort.brandAdapter.getData().isEmpty());
             assertTrue(sort.brandItemAdapter.getData().isEmpty());
