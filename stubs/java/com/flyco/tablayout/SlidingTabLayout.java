@@ -1,7 +1,7 @@
 /*
  * Stand-in for FlycoTabLayout's SlidingTabLayout (com.flyco.tablayout), which is not served for a
  * ViewPager2: a row of tab titles that follows the pager's page and moves the pager when tapped.
- * Only the members the app calls: n(pager, titles) and setCurrentTab.
+ * Only the members the app calls: setViewPager and setCurrentTab.
  */
 package com.flyco.tablayout;
 
@@ -42,7 +42,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /** Binds the titles to the pager: one tab per page, in order. */
-    public void n(ViewPager2 pager, ArrayList<String> titles) {
+    public void setViewPager(ViewPager2 pager, ArrayList<String> titles) {
         viewPager = pager;
         tabs.removeAllViews();
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());

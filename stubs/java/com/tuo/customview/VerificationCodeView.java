@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.tuo.customview.VerificationCodeView (not served by a registry): a row of boxes
- * for the code digits, typed into one EditText; the listener hears when a digit is removed (a) and
- * when every box is full (b).
+ * for the code digits, typed into one EditText; the listener hears when a digit is removed and when
+ * every box is full.
  */
 package com.tuo.customview;
 
@@ -21,17 +21,17 @@ public class VerificationCodeView extends LinearLayout {
     /** The number of boxes: the code length. */
     public static final int COUNT = 4;
 
-    public interface b {
+    public interface InputCompleteListener {
         /** A digit was removed. */
-        void a();
+        void deleteContent();
 
         /** Every box is filled. */
-        void b();
+        void inputComplete();
     }
 
     public final EditText editText;
     public final TextView[] boxes = new TextView[COUNT];
-    public b listener;
+    public InputCompleteListener listener;
 
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,16 +73,16 @@ public class VerificationCodeView extends LinearLayout {
                     return;
                 }
                 if (s.length() < before) {
-                    listener.a();
+                    listener.deleteContent();
                 } else if (s.length() == COUNT) {
-                    listener.b();
+                    listener.inputComplete();
                 }
             }
         });
         setOnClickListener(v -> editText.requestFocus());
     }
 
-    public void setInputCompleteListener(b listener) {
+    public void setInputCompleteListener(InputCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core), which no registry serves: a view laid
  * over the activity's window content (android.R.id.content) with a dimmed background. Only the
- * members the app calls, under the names it calls them: B (onCreate, once, before the first show),
- * H (show), o (dismiss), z (isShow), onDestroy, getImplLayoutId, getMaxHeight.
+ * members the app calls: onCreate (once, before the first show), show, dismiss, isShow, onDestroy,
+ * getImplLayoutId, getMaxHeight.
  */
 package com.lxj.xpopup.core;
 
@@ -34,7 +34,7 @@ public abstract class BasePopupView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (dismissOnTouchOutside) {
-                    o();
+                    dismiss();
                 }
             }
         });
@@ -53,19 +53,19 @@ public abstract class BasePopupView extends FrameLayout {
         inflate(getContext(), getImplLayoutId(), this);
     }
 
-    /** onCreate: the layout is in place. */
-    public void B() {
+    /** The layout is in place. */
+    public void onCreate() {
     }
 
     /** Show over the window content of the activity this popup was made with. */
-    public BasePopupView H() {
+    public BasePopupView show() {
         if (showing) {
             return this;
         }
         if (!created) {
             created = true;
             initPopupContent();
-            B();
+            onCreate();
         }
         ViewGroup content = activity(getContext()).findViewById(android.R.id.content);
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -73,8 +73,7 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Dismiss. */
-    public void o() {
+        public void dismiss() {
         if (!showing) {
             return;
         }
@@ -84,8 +83,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    /** Whether it is showing. */
-    public boolean z() {
+        public boolean isShow() {
         return showing;
     }
 
@@ -99,7 +97,7 @@ public abstract class BasePopupView extends FrameLayout {
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     source.getLifecycle().removeObserver(this);
-                    o();
+                    dismiss();
                     if (created) {
                         onDestroy();
                     }

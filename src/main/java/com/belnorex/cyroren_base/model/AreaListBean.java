@@ -1,11 +1,11 @@
 package com.belnorex.cyroren_base.model;
 
-import d.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 区县: one area of a city in the area file; the region picker shows its name.
  */
-public class AreaListBean implements a {
+public class AreaListBean implements IPickerViewData {
     private String name = "";
     private int code;
 

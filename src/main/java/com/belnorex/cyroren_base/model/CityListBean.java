@@ -3,12 +3,12 @@ package com.belnorex.cyroren_base.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 城市: one city of a province in the area file, with its areas; the region picker shows its name.
  */
-public class CityListBean implements a {
+public class CityListBean implements IPickerViewData {
     private String name = "";
     private int code;
     private List<AreaListBean> areaList = new ArrayList<>();

@@ -1,11 +1,11 @@
 package com.belnorex.cyroren_base.model;
 
-import d.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 公共选择器
  */
-public class SelectModel implements a {
+public class SelectModel implements IPickerViewData {
 
     /**
      * Boxed Integer, so it stays null when unset; unboxing it to int would throw.

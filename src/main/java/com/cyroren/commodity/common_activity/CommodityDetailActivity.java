@@ -17,6 +17,7 @@ import com.cyroren.commodity.common_fragment.CommonProblemsFragment;
 import com.cyroren.commodity.common_fragment.LeasingProcessFragment;
 import com.cyroren.commodity.databinding.YlCActivityCommodityDetailBinding;
 import com.cyroren.commodity.widgets.CommoditySpecView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -149,7 +150,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
 
     public final void refreshView() {
         if (detailResponse == null) {
-            showToast2("数据错误，请重试");
+            showToastMessage("数据错误，请重试");
             finish();
             return;
         }
@@ -193,7 +194,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
         tabNames.add("常见问题");
         // The tab names follow the same order as the three fragments above. Changing one list
         // without the other mislabels the tabs.
-        binding.commodityTab.n(binding.viewPager, tabNames);
+        binding.commodityTab.setViewPager(binding.viewPager, tabNames);
     }
 
     public class ClickHandler {
@@ -217,16 +218,16 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
                     );
                 }
                 if (popupView == null) {
-                    d.n.b.a.a_2 builder = new d.n.b.a.a_2(CommodityDetailActivity.this);
-                    builder.d(false);
-                    builder.c(false);
-                    builder.b(CommodityDetailActivity.this.getLifecycle());
-                    builder.a(specView);
+                    XPopup.Builder builder = new XPopup.Builder(CommodityDetailActivity.this);
+                    builder.dismissOnTouchOutside(false);
+                    builder.dismissOnBackPressed(false);
+                    builder.customHostLifecycle(CommodityDetailActivity.this.getLifecycle());
+                    builder.asCustom(specView);
                     // popupView is the same object as specView, so later clicks simply show it
                     // again.
                     popupView = specView;
                 }
-                popupView.H();
+                popupView.show();
             }
         }
     }

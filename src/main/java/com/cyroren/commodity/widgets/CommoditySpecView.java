@@ -86,8 +86,8 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         // The no-argument constructor passes nulls, so such an instance never sorts prices,
         // renders rows or registers for events; the later handlers then touch views that were
         // never looked up.
@@ -315,7 +315,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.close) { //关闭
-            o();
+            dismiss();
         } else if (id == R.id.checkDeposit) {
 
             if (ViewClickUtils.isFastDoubleClick(depositButton)) { //防止重复点击触发的请求
@@ -345,7 +345,7 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
     public void onPhoneLoginSuccess(LoginHandler handler) {
         // Login success is broadcast to every registered instance, so only a popup that is still
         // showing proceeds.
-        if (CommoditySpecView.this.z()) { // 判断是否弹窗开启中
+        if (isShow()) { // 判断是否弹窗开启中
             navigateToOrderInfo();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyroren.login.R;
 import com.cyroren.login.databinding.YlLActivityLoginBinding;
+import com.hwangjr.rxbus.RxBus;
 import com.tuo.customview.VerificationCodeView;
 import com.belnorex.cyroren_base.common.activity.BaseMvpActivity;
 import com.belnorex.cyroren_base.model.LoginRequest;
@@ -22,6 +23,8 @@ import app.common2.TextUtil;
 import app.common2.ViewClickUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,13 +67,13 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 }
             }
         });
-        binding.verificationCodeView.setInputCompleteListener(new VerificationCodeView.b() {
+        binding.verificationCodeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void deleteContent() {
             }
 
             @Override
-            public void b() {
+            public void inputComplete() {
                 code = binding.verificationCodeView.getInputContent();
                 // Login fires only once at least 4 characters are entered; the request always uses
                 // country code 86.
@@ -128,7 +131,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         return super.onKeyDown(keyCode, event);
     }
 
-    public io.reactivex.disposables.Disposable countdownDisposable;
+    public Disposable countdownDisposable;
 
     // 60 秒验证码倒计时，结束后恢复重新获取
     public final void startCountdown() {
@@ -140,8 +143,8 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
             countdownDisposable.dispose();
         }
         countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnNext(count -> updateCountdown(count))
                 .doOnComplete(() -> resetCountdown())
                 .subscribe();
@@ -163,8 +166,8 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
             if (ViewClickUtils.isFastClick(v, 500)) {
                 return;
             }
-            int i = v.getId();
-            if (i == R.id.nextStep) {
+            int id = v.getId();
+            if (id == R.id.nextStep) {
                 if (!binding.termsCheckBox.isChecked()) {
                     showToast(getString(R.string.pls_red_check_terms));
                 } else if (!TextUtil.isPhoneNumber(phone)) {
@@ -172,7 +175,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
                 } else {
                     presenter.sendCode(phone);
                 }
-            } else if (i == R.id.countdown) {
+            } else if (id == R.id.countdown) {
                 presenter.sendCode(phone);
             }
         }
@@ -192,7 +195,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
     @Override
     public void showLoginSuccess(LoginResponse data) {
         // Posts the login result to other listeners before this screen closes.
-        com.hwangjr.rxbus.RxBus.get().post(new LoginHandler(data));
+        RxBus.get().post(new LoginHandler(data));
         finish();
     }
 

@@ -8,6 +8,10 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.cyroren.order.R;
 import com.cyroren.order.databinding.YlOActivityAddAddressBinding;
 import com.belnorex.cyroren_base.common.activity.BaseMvpActivity;
@@ -232,25 +236,25 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
         return true;
     }
 
-    public d.b.a.f.b picker;
+    public OptionsPickerView picker;
 
     /**
      * Parameters are province, city and area indexes into the lists loaded by AreaDataManager, in
      * that order.
      */
-    public final void applyLocation(int optionsPosition, int options1, int options2) {
-        address.setProCode(AreaDataManager.getInstance().getProvinces().get(optionsPosition).getCode());
-        address.setCityCode(AreaDataManager.getInstance().getCityLists().get(optionsPosition).get(options1).getCode());
+    public final void applyLocation(int provinceIndex, int cityIndex, int areaIndex) {
+        address.setProCode(AreaDataManager.getInstance().getProvinces().get(provinceIndex).getCode());
+        address.setCityCode(AreaDataManager.getInstance().getCityLists().get(provinceIndex).get(cityIndex).getCode());
         // Some cities have no areas; then the area code is 0 and the area name is blank.
-        if (AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).size() > 0) {
-            address.setAreaCode(AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).get(options2).getCode());
-            address.setAreaStr(AreaDataManager.getInstance().getAreaLists().get(optionsPosition).get(options1).get(options2).getName());
+        if (AreaDataManager.getInstance().getAreaLists().get(provinceIndex).get(cityIndex).size() > 0) {
+            address.setAreaCode(AreaDataManager.getInstance().getAreaLists().get(provinceIndex).get(cityIndex).get(areaIndex).getCode());
+            address.setAreaStr(AreaDataManager.getInstance().getAreaLists().get(provinceIndex).get(cityIndex).get(areaIndex).getName());
         } else {
             address.setAreaCode(0);
             address.setAreaStr("");
         }
-        address.setProStr(AreaDataManager.getInstance().getProvinces().get(optionsPosition).getName());
-        address.setCityStr(AreaDataManager.getInstance().getCityLists().get(optionsPosition).get(options1).getName());
+        address.setProStr(AreaDataManager.getInstance().getProvinces().get(provinceIndex).getName());
+        address.setCityStr(AreaDataManager.getInstance().getCityLists().get(provinceIndex).get(cityIndex).getName());
         binding.submitButton.setText(String.format("%s%s%s",
                 address.getProStr(),
                 address.getCityStr(),
@@ -260,47 +264,47 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
     public final void showPicker() {
         // Reuses one picker; the data is parsed and the picker built only the first time, and it
         // is not shown again while already showing.
-        if (picker == null || !picker.p()) {
+        if (picker == null || !picker.isShowing()) {
             if (picker == null) {
                 // 解析数据
                 AreaDataManager.getInstance().parseCityData();
-                d.b.a.b.a builder = new d.b.a.b.a(AddAddressActivity.this, new d.b.a.d.d_2() {
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(AddAddressActivity.this, new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
-                        applySelectedLocation(AddAddressActivity.this, options1, option2, options3);
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                        applySelectedLocation(AddAddressActivity.this, options1, options2, options3);
                     }
                 });
-                builder.d(R.layout.yl_o_view_location_pick, new d.b.a.d.a() {
+                builder.setLayoutRes(R.layout.yl_o_view_location_pick, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         // The custom layout's confirm button applies the selection and then closes
                         // the picker.
                         v.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getPicker(AddAddressActivity.this).y();
-                                getPicker(AddAddressActivity.this).f();
+                                getPicker(AddAddressActivity.this).returnData();
+                                getPicker(AddAddressActivity.this).dismiss();
                             }
                         });
                     }
                 });
-                builder.c(true);
-                builder.b(true);
-                picker = builder.a();
+                builder.setOutSideCancelable(true);
+                builder.isDialog(true);
+                picker = builder.build();
                 // Three linked lists: provinces, cities per province, areas per city.
-                picker.A(AreaDataManager.getInstance().getProvinces(), AreaDataManager.getInstance().getCityLists(), AreaDataManager.getInstance().getAreaLists());//三级选择器
+                picker.setPicker(AreaDataManager.getInstance().getProvinces(), AreaDataManager.getInstance().getCityLists(), AreaDataManager.getInstance().getAreaLists());//三级选择器
             }
-            picker.u();
+            picker.show();
         }
     }
 
-    public static d.b.a.f.b getPicker(AddAddressActivity activity) {
+    public static OptionsPickerView getPicker(AddAddressActivity activity) {
         return activity.picker;
     }
 
-    public static void applySelectedLocation(AddAddressActivity activity, int options1, int option2, int options3) {
-        activity.applyLocation(options1, option2, options3);
+    public static void applySelectedLocation(AddAddressActivity activity, int options1, int options2, int options3) {
+        activity.applyLocation(options1, options2, options3);
     }
 
     public static void showLocationPicker(AddAddressActivity activity) {

@@ -6,6 +6,10 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.belnorex.cyroren_base.common.activity.BaseActivity;
 import com.belnorex.cyroren_base.model.AddOrderRequest;
 import com.belnorex.cyroren_base.model.ConfigResponse;
@@ -31,7 +35,7 @@ public class AdditionalInformationActivity extends BaseActivity {
     public OrderInfo orderInfo;
     /** The chosen relation; null until the relation picker returns one. */
     public SelectModel relation;
-    public d.b.a.f.b relationPicker;
+    public OptionsPickerView relationPicker;
 
     @Override
     public int getLayoutId() {
@@ -94,24 +98,24 @@ public class AdditionalInformationActivity extends BaseActivity {
         hideKeyboard();
         final List<SelectModel> relations = AppStore.getConfigResponse().getRelationType();
         if (relationPicker == null) {
-            relationPicker = new d.b.a.b.a(this, new d.b.a.d.d_2() {
+            relationPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     relation = relations.get(options1);
                     binding.agreementButton.setText(relation.getDetail());
                 }
-            }).d(R.layout.yl_o_view_relation_pick, new d.b.a.d.a() {
+            }).setLayoutRes(R.layout.yl_o_view_relation_pick, new CustomListener() {
                 @Override
-                public void a(View v) {
+                public void customLayout(View v) {
                     v.findViewById(R.id.confirm).setOnClickListener(view -> {
-                        relationPicker.y();
-                        relationPicker.f();
+                        relationPicker.returnData();
+                        relationPicker.dismiss();
                     });
                 }
-            }).c(true).b(true).a();
-            relationPicker.A(relations, null, null);
+            }).setOutSideCancelable(true).isDialog(true).build();
+            relationPicker.setPicker(relations, null, null);
         }
-        relationPicker.u();
+        relationPicker.show();
     }
 
     /** Checks the contact in form order, stopping at the first gap, then goes on. */
@@ -119,15 +123,15 @@ public class AdditionalInformationActivity extends BaseActivity {
         String name = fieldText(R.id.urgentName);
         String phone = fieldText(R.id.urgentPhone);
         if (TextUtil.isEmpty(name)) {
-            showToast2(getString(R.string.pls_input_emergency_name));
+            showToastMessage(getString(R.string.pls_input_emergency_name));
             return;
         }
         if (!TextUtil.isPhoneValid(phone)) {
-            showToast2(getString(R.string.pls_input_right_emergency_phone));
+            showToastMessage(getString(R.string.pls_input_right_emergency_phone));
             return;
         }
         if (relation == null) {
-            showToast2(getString(R.string.pls_choose_emergency_relation));
+            showToastMessage(getString(R.string.pls_choose_emergency_relation));
             return;
         }
         AddOrderRequest request = new AddOrderRequest();
@@ -153,7 +157,7 @@ public class AdditionalInformationActivity extends BaseActivity {
                 finish();
             } else if (id == R.id.contactUs) {
                 ConfigResponse config = AppStore.getConfigResponse();
-                showToast2(config.getContactTips() + " " + config.getContactTipsPhone());
+                showToastMessage(config.getContactTips() + " " + config.getContactTipsPhone());
             } else if (id == R.id.next) {
                 goOn();
             }

@@ -77,7 +77,7 @@ public class MineOrdersActivity extends BaseMvpActivity<OrderListView, OrderList
         tabs.add("租用中");
         tabs.add("已完成");
 
-        binding.orderTypeTab.n(binding.viewPager, tabs);
+        binding.orderTypeTab.setViewPager(binding.viewPager, tabs);
         // orderType is used directly as a tab index, so the useful values are 0 to 5 and the
         // default of 0 opens "全部".
         binding.orderTypeTab.setCurrentTab(orderType);

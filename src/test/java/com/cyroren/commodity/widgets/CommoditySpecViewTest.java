@@ -54,7 +54,7 @@ public class CommoditySpecViewTest extends AppTestBase {
     @Test
     public void opensOnTheCheapestRowAndPricesThePicks() {
         rent();
-        assertTrue(spec.z());
+        assertTrue(spec.isShow());
         assertSame(detail.findViewById(android.R.id.content), spec.getParent());
         assertEquals(6, spec.specLayout.getChildCount());
         assertEquals("¥10/天", price());
@@ -74,7 +74,7 @@ public class CommoditySpecViewTest extends AppTestBase {
         assertEquals(301, spec.mallItemPhoneSpecPriceId);
 
         spec.findViewById(R.id.close).performClick();
-        assertTrue(!spec.z() && spec.getParent() == null);
+        assertTrue(!spec.isShow() && spec.getParent() == null);
     }
 
     /** An item without price rows opens its specs with nothing priced. */
@@ -88,7 +88,7 @@ public class CommoditySpecViewTest extends AppTestBase {
         });
         try {
             rent();
-            assertTrue(spec.z());
+            assertTrue(spec.isShow());
             assertEquals(6, spec.specLayout.getChildCount());
             assertEquals("", price());
         } finally {

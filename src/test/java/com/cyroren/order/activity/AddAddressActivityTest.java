@@ -27,12 +27,12 @@ public class AddAddressActivityTest extends OrderTestSupport {
     /** Picks province, city and area by index in the region picker and confirms. */
     public void pickRegion(AddAddressActivity form, int province, int city, int area) {
         form.binding.submitButton.performClick();
-        waitFor("the region picker", () -> form.picker != null && form.picker.p());
+        waitFor("the region picker", () -> form.picker != null && form.picker.isShowing());
         turn(form.picker.wheels[0], province);
         turn(form.picker.wheels[1], city);
         turn(form.picker.wheels[2], area);
         form.findViewById(R.id.confirm).performClick();
-        assertFalse(form.picker.p());
+        assertFalse(form.picker.isShowing());
     }
 
     @Test

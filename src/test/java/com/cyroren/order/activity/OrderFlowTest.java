@@ -62,7 +62,7 @@ public class OrderFlowTest extends OrderTestSupport {
         form.binding.phoneEdit.setText("13700000000");
         form.binding.detailEdit.setText("科技园1号");
         form.binding.submitButton.performClick();
-        waitFor("the region picker", () -> form.picker != null && form.picker.p());
+        waitFor("the region picker", () -> form.picker != null && form.picker.isShowing());
         form.findViewById(R.id.confirm).performClick();
         form.binding.cancelButton.performClick();
         waitFor("the address to be saved", form::isFinishing);

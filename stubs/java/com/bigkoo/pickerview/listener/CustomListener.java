@@ -1,9 +1,9 @@
 // Stand-in for Android-PickerView's CustomListener (not served by a registry): handed the custom
 // layout once it is inflated, to wire its buttons.
-package d.b.a.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-public interface a {
-    void a(View v);
+public interface CustomListener {
+    void customLayout(View v);
 }

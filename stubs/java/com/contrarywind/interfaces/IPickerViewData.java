@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView's IPickerViewData (not served by a registry): an entry that a
 // picker wheel shows as text.
-package d.e.b;
+package com.contrarywind.interfaces;
 
-public interface a {
+public interface IPickerViewData {
     String getPickerViewText();
 }

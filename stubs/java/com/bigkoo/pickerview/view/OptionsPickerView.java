@@ -2,7 +2,7 @@
 // linked wheels (NumberPickers) shown at the bottom of the activity over its content, under the
 // builder's custom layout. Turning a wheel refills the wheels after it; returning the data tells
 // the listener the chosen indexes.
-package d.b.a.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -18,15 +18,18 @@ import android.widget.NumberPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b {
-    public final d.b.a.b.a builder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.contrarywind.interfaces.IPickerViewData;
+
+public class OptionsPickerView {
+    public final OptionsPickerBuilder builder;
     public final FrameLayout overlay;
     public final NumberPicker[] wheels = new NumberPicker[3];
     public List<?> options1;
     public List<? extends List<?>> options2;
     public List<? extends List<? extends List<?>>> options3;
 
-    public b(d.b.a.b.a builder) {
+    public OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
         Activity activity = (Activity) builder.context;
         overlay = new FrameLayout(activity);
@@ -34,7 +37,7 @@ public class b {
         overlay.setClickable(true);
         overlay.setOnClickListener(v -> {
             if (builder.outsideCancelable) {
-                f();
+                dismiss();
             }
         });
         LinearLayout panel = new LinearLayout(activity);
@@ -45,14 +48,14 @@ public class b {
             View custom = LayoutInflater.from(activity).inflate(builder.layoutRes, panel, false);
             panel.addView(custom);
             if (builder.customListener != null) {
-                builder.customListener.a(custom);
+                builder.customListener.customLayout(custom);
             }
         } else {
             Button confirm = new Button(activity);
             confirm.setText(android.R.string.ok);
             confirm.setOnClickListener(v -> {
-                y();
-                f();
+                returnData();
+                dismiss();
             });
             panel.addView(confirm);
         }
@@ -70,7 +73,7 @@ public class b {
     }
 
     /** The three linked lists: first level, second level per first, third level per second. */
-    public void A(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
+    public void setPicker(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
@@ -92,7 +95,7 @@ public class b {
             names[0] = "";
             for (int k = 0; k < count; k++) {
                 Object item = items.get(k);
-                names[k] = item instanceof d.e.b.a ? ((d.e.b.a) item).getPickerViewText() : String.valueOf(item);
+                names[k] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
             }
             wheel.setDisplayedValues(names);
         }
@@ -113,8 +116,8 @@ public class b {
     }
 
     /** Shows the picker over the activity's content. */
-    public void u() {
-        if (!p()) {
+    public void show() {
+        if (!isShowing()) {
             ViewGroup content = ((Activity) builder.context).findViewById(android.R.id.content);
             content.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -122,18 +125,18 @@ public class b {
     }
 
     /** True while shown. */
-    public boolean p() {
+    public boolean isShowing() {
         return overlay.getParent() != null;
     }
 
     /** Tells the listener the chosen index of each wheel. */
-    public void y() {
-        builder.listener.a(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), overlay);
+    public void returnData() {
+        builder.listener.onOptionsSelect(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), overlay);
     }
 
     /** Closes the picker. */
-    public void f() {
-        if (p()) {
+    public void dismiss() {
+        if (isShowing()) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
         }
     }
