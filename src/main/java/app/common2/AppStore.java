@@ -143,8 +143,7 @@ public class AppStore {
             if(TextUtils.isEmpty(configData)){
                 return new ConfigResponse();
             }
-            ConfigResponse configResponse = JsonUtils.fromJson(configData, ConfigResponse.class);
-            AppStore.configResponse=configResponse;
+            configResponse = JsonUtils.fromJson(configData, ConfigResponse.class);
         }
         return configResponse;
     }
@@ -171,14 +170,13 @@ public class AppStore {
         PreferenceHelper.getInstance().putBoolean(PreferenceHelper.PrefKey.IS_EXIT, isExit);
     }
     /**标记是否第一次启动APP**/
-    public static void setFirstLaunch(boolean islaunch) {
-        PreferenceHelper.getInstance().putBoolean(PreferenceHelper.PrefKey.isFirst, islaunch);
+    public static void setFirstLaunch(boolean isFirst) {
+        PreferenceHelper.getInstance().putBoolean(PreferenceHelper.PrefKey.isFirst, isFirst);
     }
 
     public static void recordVersionDialogTime() {
 
         if (appUpdateResponse != null) {
-            String key = System.currentTimeMillis() + "" + appUpdateResponse.getRemindTime();
             // Stores an absolute time, now plus the remind interval; with remind time 86400000 the
             // stored value lies one day ahead.
             PreferenceHelper.getInstance().putLong(PreferenceHelper.PrefKey.VERSION_DIALOG_SHOW_TIME, System.currentTimeMillis() + appUpdateResponse.getRemindTime());

@@ -19,6 +19,7 @@ import okhttp3.Response;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -35,7 +36,7 @@ public class AreaDataManager {
     //省列表
     public List<CityResponse> provinces = new ArrayList<>();
     //省列表副本
-    public List<CityResponse> cities = new ArrayList<>();
+    public List<CityResponse> provincesCopy = new ArrayList<>();
 
     //市位置
     public List<List<CityListBean>> cityLists = new ArrayList<>();
@@ -52,12 +53,11 @@ public class AreaDataManager {
             // Stops on a read of 0 or less; a gzip stream signals its end with -1.
             while ((readLength = gzipInStream.read(buffer)) > 0)
                 outStream.write(buffer, 0, readLength);
-            String gzipString = new String(outStream.toByteArray());
-            return gzipString;
+            return new String(outStream.toByteArray());
         }
     }
 
-    public static void loadCityData(String json, final LoadCallback loadCallback) {
+    public static void loadCityData(String url, final LoadCallback loadCallback) {
 
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
@@ -69,7 +69,7 @@ public class AreaDataManager {
                         // Any status other than 200, or a body that cannot be read, reports a
                         // failure; the response is closed either way.
                         try (response) {
-                            if (response.code() == 200) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
 
                                 // Saves the unzipped body in preferences; parseCityData later reads it
                                 // from there.
@@ -90,7 +90,7 @@ public class AreaDataManager {
                 };
                 // build okHttp request
                 Request.Builder builder = new Request.Builder();
-                builder.url(json);
+                builder.url(url);
                 builder.get();
                 builder.addHeader("Accept-Encoding", "gzip");
                 Request request = builder.build();
@@ -153,8 +153,8 @@ public class AreaDataManager {
      * 获取省列表
      */
     public List<CityResponse> getProvinces() {
-        // Returns the copy in cities, not provinces.
-        return cities;
+        // Returns the copy in provincesCopy, not provinces.
+        return provincesCopy;
     }
 
     /**
@@ -165,39 +165,39 @@ public class AreaDataManager {
         if (!provinces.isEmpty()) return;
         //省列表
         provinces.addAll(JsonUtils.parseList(AppStore.getLocationPath(), CityResponse.class));
-        cities.addAll(provinces);
+        provincesCopy.addAll(provinces);
         for (int i = 0; i < provinces.size(); i++) {
-           List<CityListBean> pList = new ArrayList<>();
-           List<List<AreaListBean>> aList = new ArrayList<>();
+           List<CityListBean> cityList = new ArrayList<>();
+           List<List<AreaListBean>> areaList = new ArrayList<>();
            // A province with no cities gets one placeholder city with empty name and code 0 and
            // one empty area, keeping the three lists the same length.
            if (provinces.get(i).getCityList().size() <= 0) {
                         //市
-                        CityListBean cityListBean1 = new CityListBean();
+                        CityListBean cityListBean = new CityListBean();
                         //地区
-                        List<AreaListBean> lists3 = new ArrayList<>();
-                        cityListBean1.setName("");
-                        cityListBean1.setCode(0);
-                        pList.add(cityListBean1);
-                        lists3.add(new AreaListBean());
-                        aList.add(lists3);
+                        List<AreaListBean> areas = new ArrayList<>();
+                        cityListBean.setName("");
+                        cityListBean.setCode(0);
+                        cityList.add(cityListBean);
+                        areas.add(new AreaListBean());
+                        areaList.add(areas);
            }else {
-               for (int i1 = 0; i1 < provinces.get(i).getCityList().size(); i1++) {
+               for (int j = 0; j < provinces.get(i).getCityList().size(); j++) {
                         //市
-                        CityListBean cityListBean1 = new CityListBean();
+                        CityListBean cityListBean = new CityListBean();
                         //地区
-                        List<AreaListBean> lists3 = new ArrayList<>();
-                        cityListBean1.setName(provinces.get(i).getCityList().get(i1).getName());
-                        cityListBean1.setCode(provinces.get(i).getCityList().get(i1).getCode());
-                        pList.add(cityListBean1);
-                        lists3.addAll(provinces.get(i).getCityList().get(i1).getAreaList());
-                        aList.add(lists3);
+                        List<AreaListBean> areas = new ArrayList<>();
+                        cityListBean.setName(provinces.get(i).getCityList().get(j).getName());
+                        cityListBean.setCode(provinces.get(i).getCityList().get(j).getCode());
+                        cityList.add(cityListBean);
+                        areas.addAll(provinces.get(i).getCityList().get(j).getAreaList());
+                        areaList.add(areas);
                     }
            }
 
             // Index i of cityLists and areaLists always matches province i.
-            cityLists.add(pList);
-            areaLists.add(aList);
+            cityLists.add(cityList);
+            areaLists.add(areaList);
         }
 
 

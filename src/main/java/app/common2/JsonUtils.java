@@ -36,9 +36,8 @@ public class JsonUtils {
             JsonParser parser = new JsonParser();
             JsonElement e = parser.parse(json);
             JsonArray array = e.getAsJsonArray();
-            for (JsonElement bean : array) {
-                T toT = gson.fromJson(bean, cls);
-                list.add(toT);
+            for (JsonElement element : array) {
+                list.add(gson.fromJson(element, cls));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,16 +16,16 @@ public class Md5Utils {
             b = md.digest();
             int j = b.length;
             // Each digest byte becomes two lowercase hex chars, so the 16-byte MD5 gives 32 chars.
-            char str[] = new char[j * 2];
+            char hexChars[] = new char[j * 2];
             int k = 0;
             for (int i = 0; i < j; i++) {
-                byte byte0 = b[i];
+                byte digestByte = b[i];
                 // The mask after the unsigned shift keeps the high nibble in range 0 to 15 for
                 // negative bytes.
-                str[k++] = hexDigits[byte0 >>> 4 & 0xf];
-                str[k++] = hexDigits[byte0 & 0xf];
+                hexChars[k++] = hexDigits[digestByte >>> 4 & 0xf];
+                hexChars[k++] = hexDigits[digestByte & 0xf];
             }
-            return new String(str);
+            return new String(hexChars);
         } catch (Exception e) {
             return "";
         }
@@ -38,8 +38,6 @@ public class Md5Utils {
 
         // Fields are joined with different separators; any change in order or separator changes
         // the resulting string.
-        String key = "ccode=" + ccode + "*phone=" + phone + "&randStr=" + randStr + "%time=" + time;
-
-        return key;
+        return "ccode=" + ccode + "*phone=" + phone + "&randStr=" + randStr + "%time=" + time;
     }
 }

@@ -65,31 +65,31 @@ public class PreferenceHelper {
         editor = preferences.edit();
     }
 
-    public void putString(PrefKey commitKey, String value) {
-        editor.putString(commitKey.getKey(), value);
+    public void putString(PrefKey key, String value) {
+        editor.putString(key.getKey(), value);
         // commit writes synchronously and blocks the calling thread until done.
         editor.commit();
     }
 
-    public void putBoolean(PrefKey commitKey, boolean value) {
-        editor.putBoolean(commitKey.getKey(), value);
+    public void putBoolean(PrefKey key, boolean value) {
+        editor.putBoolean(key.getKey(), value);
         editor.commit();
     }
 
     /**
      * There is no matching getLong here, so the stored value is read elsewhere.
      */
-    public void putLong(PrefKey commitKey, long value) {
-        editor.putLong(commitKey.getKey(), value);
+    public void putLong(PrefKey key, long value) {
+        editor.putLong(key.getKey(), value);
         editor.commit();
     }
 
-    public String getString(PrefKey getKey, String defaultString) {
-        return preferences.getString(getKey.getKey(), defaultString);
+    public String getString(PrefKey key, String defaultString) {
+        return preferences.getString(key.getKey(), defaultString);
     }
 
-    public boolean getBoolean(PrefKey getKey, boolean defaultBoolean) {
-        return preferences.getBoolean(getKey.getKey(), defaultBoolean);
+    public boolean getBoolean(PrefKey key, boolean defaultBoolean) {
+        return preferences.getBoolean(key.getKey(), defaultBoolean);
     }
 
     /**

@@ -31,17 +31,17 @@ public class RichTextUtils {
             return null;
         }
         Matcher matcher = jumpPattern.matcher(orgText);
-        HashMap<Integer, String> jumpExtMap = new HashMap<>();
+        HashMap<Integer, String> jumpTypeMap = new HashMap<>();
         while (matcher.find()) {
             // Entries are keyed by the tag's position in the text, so two tags with the same type
             // keep one entry each.
-            int count = jumpExtMap.size();
+            int count = jumpTypeMap.size();
             // Keeps group 1, so the value is the type number as text and later parsed back to an
             // int.
             String jumpWord = matcher.group(1);
-            jumpExtMap.put(count, jumpWord);
+            jumpTypeMap.put(count, jumpWord);
         }
-        return jumpExtMap;
+        return jumpTypeMap;
     }
 
     // 解析之后的对应字符串
@@ -50,14 +50,14 @@ public class RichTextUtils {
             return null;
         }
         Matcher matcher = jumpPattern.matcher(orgText);
-        HashMap<Integer, String> jumpExtMap = new HashMap<>();
+        HashMap<Integer, String> jumpTextMap = new HashMap<>();
         while (matcher.find()) {
-            int count = jumpExtMap.size();
+            int count = jumpTextMap.size();
             // Group 4 is the text shown in place of the whole tag.
             String jumpWord = matcher.group(4);
-            jumpExtMap.put(count, jumpWord);
+            jumpTextMap.put(count, jumpWord);
         }
-        return jumpExtMap;
+        return jumpTextMap;
     }
 
     // 返回特定协议的url
@@ -182,18 +182,17 @@ public class RichTextUtils {
      * 打开链接
      */
     public static void openUrl(Context context, String url){
-        String openurl = url;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(openurl);
-        intent.setData(content_url);
+        Uri contentUrl = Uri.parse(url);
+        intent.setData(contentUrl);
         // Shows a toast instead of starting anything when no activity can handle the URL, so
         // startActivity cannot fail for lack of a handler.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            String currentPkg ="";
+            String handlerClassName ="";
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                currentPkg= intent.resolveActivity(context.getPackageManager()).getClassName();
-                LogUtils.logDebug("xiaoming = "+currentPkg);
+                handlerClassName= intent.resolveActivity(context.getPackageManager()).getClassName();
+                LogUtils.logDebug("xiaoming = "+handlerClassName);
             }
             context.startActivity(Intent.createChooser(intent,"请选择浏览器"));
         }else {
@@ -225,12 +224,12 @@ public class RichTextUtils {
             // Every tag becomes a clickable span over its display text, e.g. "[jump=5 ext=1
             // colorType=0]Terms[/jump]" becomes "Terms" linked to type 5.
             for (int index : jumpExtMap.keySet()) {
-                SpannableStringBuilder lSpannedString = new SpannableStringBuilder(jumpMap.get(index));
+                SpannableStringBuilder linkText = new SpannableStringBuilder(jumpMap.get(index));
                 ClickableSpan span = createJumpSpan(index, context, Integer.parseInt(jumpExtMap.get(index)), useWebview, colorType);
-                lSpannedString.setSpan(span, 0, lSpannedString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                linkText.setSpan(span, 0, linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Searches the current text each time, so the first remaining copy of the tag is
                 // replaced even after earlier replacements shift positions.
-                spannedString = spannedString.replace(spannedString.toString().indexOf(jumpWholeMap.get(index)), spannedString.toString().indexOf(jumpWholeMap.get(index)) + jumpWholeMap.get(index).length(), lSpannedString);
+                spannedString = spannedString.replace(spannedString.toString().indexOf(jumpWholeMap.get(index)), spannedString.toString().indexOf(jumpWholeMap.get(index)) + jumpWholeMap.get(index).length(), linkText);
             }
         }
         return spannedString;

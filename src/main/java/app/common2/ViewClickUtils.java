@@ -13,33 +13,33 @@ public class ViewClickUtils {
      * Uses a fixed 2000 ms window; a click within two seconds of the last accepted click counts as
      * fast.
      */
-    public static boolean isFastDoubleClick(@NonNull View viewBean) {
-        return isFastClick(viewBean, 2000);
+    public static boolean isFastDoubleClick(@NonNull View view) {
+        return isFastClick(view, 2000);
     }
 
-    public static boolean isFastClick(@NonNull View viewBean, @IntRange(from = 0) long intervalMs) {
-        long lastCliTime;
+    public static boolean isFastClick(@NonNull View view, @IntRange(from = 0) long intervalMs) {
+        long lastClickTime;
         boolean isFastClick = false;
-        long currentTimeMills = System.currentTimeMillis();
-        Object tag = viewBean.getTag(R.id.last_click_time);
+        long currentTimeMillis = System.currentTimeMillis();
+        Object tag = view.getTag(R.id.last_click_time);
 
         // The first click on a view is never fast; it only records the time so later clicks have a
         // base.
         if (tag == null) {
             // 首次点击只记录时间
-            viewBean.setTag(R.id.last_click_time, currentTimeMills);
+            view.setTag(R.id.last_click_time, currentTimeMillis);
             return false;
         } else {
-            lastCliTime = (long) tag;
+            lastClickTime = (long) tag;
         }
 
-        if ((currentTimeMills - lastCliTime) < intervalMs) {
+        if ((currentTimeMillis - lastClickTime) < intervalMs) {
             isFastClick = true;
         }
         // Only accepted clicks move the base time, so tapping repeatedly inside the window does
         // not keep extending it.
         if (!isFastClick) {
-            viewBean.setTag(R.id.last_click_time, currentTimeMills);
+            view.setTag(R.id.last_click_time, currentTimeMillis);
         }
         return isFastClick;
     }

@@ -36,8 +36,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void onNext(Object aBoolean) {
-                        super.onNext(aBoolean);
+                    public void onNext(Object o) {
+                        super.onNext(o);
                         LoginPresenter.this.view.showCodeSent();
                     }
                 },

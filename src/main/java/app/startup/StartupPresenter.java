@@ -119,15 +119,15 @@ public class StartupPresenter extends BasePresenter<StartupView> {
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
 
-            Request.Builder builder1 = new Request.Builder();
-            builder1.url(url);
-            builder1.get();
-            Request request1 = builder1.build();
-            Response response1 = okHttpClient.newCall(request1).execute();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.get();
+            Request request = builder.build();
+            Response response = okHttpClient.newCall(request).execute();
             String result = null;
             // A response without a body triggers another attempt.
-            if (response1.body() != null) {
-                result = response1.body().string();
+            if (response.body() != null) {
+                result = response.body().string();
             } else {
                 retryFetchUrl();
                 return;

@@ -1,6 +1,5 @@
 package com.belnorex.cyroren.activity;
 
-import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,7 +49,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     public void init() {
         super.init();
         binding = (ActivityLauncherBinding) inflateBinding();
-        binding.getRoot().setBackgroundColor(Color.parseColor("#B8DFFF"));
+        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.launcher_bg));
         // On first launch nothing proceeds until the protocol dialog is answered; rejecting closes
         // the app.
         if (AppStore.isFirstLaunch()) {
@@ -122,12 +121,12 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
 
     @Override
     public void navigateToLogin() {
-        showToast2(getString(R.string.yl_receive_invite_code));
+        showToastMessage(getString(R.string.yl_receive_invite_code));
     }
 
     @Override
     public void showToast(String msg) {
-        showToast2(msg);
+        showToastMessage(msg);
         // Any message here clears the login to an empty response and still opens the main screen.
         AppStore.setLoginResponse(new LoginResponse());
         navigateToMain();

@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
         // A second press within 2000ms exits; otherwise the toast shows and the timer restarts.
         // For example, presses at 0 and 1500ms exit, at 0 and 2500ms do not.
         if (timeDiff > 2000) {
-            showToast2("再点击一次退出应用程序");
+            showToastMessage("再点击一次退出应用程序");
             lastBackPressTime = currentTime;
         } else {
             ActivityStack.finishAll();
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe
     public void OnInavlidateTokenMsg(TextHolder textHolder) {
-        showToast2(textHolder.text);
+        showToastMessage(textHolder.text);
         // Clears the login with an empty response, then closes all other screens.
         AppStore.setLoginResponse(new LoginResponse());
         ActivityStack.finishAllExcept(this);

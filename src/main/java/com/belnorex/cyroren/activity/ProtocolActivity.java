@@ -34,9 +34,9 @@ public class ProtocolActivity extends BaseActivity {
 
     @Override
     public String getTitleText() {
-        RichTextUtils.JumpType jt = RichTextUtils.JumpType.fromCode(jumpType);
-        if (jt != null) {
-            return jt.getLabel();
+        RichTextUtils.JumpType type = RichTextUtils.JumpType.fromCode(jumpType);
+        if (type != null) {
+            return type.getLabel();
         } else {
             return "协议";
         }

@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
 
     @Override
     public void showSubmitSuccess() {
-        showToast2("提交成功，我们将尽快联系您");
+        showToastMessage("提交成功，我们将尽快联系您");
         finish();
     }
 
@@ -100,11 +100,11 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                     return;
                 }
                 if (TextUtil.isEmpty(feedbackText)) {
-                    showToast2("请输入反馈内容");
+                    showToastMessage("请输入反馈内容");
                     return;
                 }
                 if (TextUtil.isEmpty(contactInfo)) {
-                    showToast2("请输入联系方式");
+                    showToastMessage("请输入联系方式");
                     return;
                 }
                 // On success, showSubmitSuccess closes the screen. A failure leaves the screen as

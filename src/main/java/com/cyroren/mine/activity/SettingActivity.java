@@ -92,31 +92,31 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
                 return;
             }
 
-            int i = v.getId();
+            int id = v.getId();
             // 用户注销/退出登录
-            if (i == R.id.logout) {
+            if (id == R.id.logout) {
                 // The logout id leads to account cancellation (isExit false), and the exit id
                 // signs out.
                 launchConfirmDialog(false);
 
-            } else if (i == R.id.exit) {
+            } else if (id == R.id.exit) {
                 launchConfirmDialog(true);
 
-            } else if (i == R.id.termsUse) {
+            } else if (id == R.id.termsUse) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.USER_PACT.getCode()).navigation();
 
-            } else if (i == R.id.termsPrivacy) {
+            } else if (id == R.id.termsPrivacy) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.PRO_PACT.getCode()).navigation();
 
-            } else if (i == R.id.termsChild) {
+            } else if (id == R.id.termsChild) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.CHILD_PACT.getCode()).navigation();
 
-            } else if (i == R.id.termsUserInformation) {
+            } else if (id == R.id.termsUserInformation) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.USER_INFO_MANIFEST.getCode()).navigation();
 
-            } else if (i == R.id.termsThirdSdk) {
+            } else if (id == R.id.termsThirdSdk) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.THREED_SDK_MANIFEST.getCode()).navigation();
-            } else if (i == R.id.termsRentalAndService) {
+            } else if (id == R.id.termsRentalAndService) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", RichTextUtils.JumpType.RENTAL.getCode()).navigation();
             }
         }
@@ -125,7 +125,7 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
     public final void launchConfirmDialog(boolean isExit) {
         // Logged-out users get a toast and no dialog, so neither path runs without a login.
         if (!AppStore.isLoggedIn()) {
-            showToast2("未登录");
+            showToastMessage("未登录");
             return;
         }
         CommonDialog dialog = new CommonDialog(SettingActivity.this, !isExit ? "注销账号后，您账号所有数据都会被注销，您确定要注销吗？" :

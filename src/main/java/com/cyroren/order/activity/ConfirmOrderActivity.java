@@ -105,11 +105,11 @@ public class ConfirmOrderActivity extends BaseMvpActivity<BaseView, BasePresente
 
     public void commit() {
         if (address == null) {
-            showToast2(getString(R.string.add_order_address));
+            showToastMessage(getString(R.string.add_order_address));
             return;
         }
         if (!binding.agreeCheckBox.isChecked()) {
-            showToast2(getString(R.string.pls_read_rental_terms));
+            showToastMessage(getString(R.string.pls_read_rental_terms));
             return;
         }
         request.setAddressId(address.getAddressId());

@@ -76,12 +76,11 @@ public abstract class BaseOrderFragment<K extends ViewDataBinding>
         if (recyclerView == null) return;
 
         // One 20dp spacing value serves both decoration arguments.
-        int deltaPxValue = ScreenUtils.dpToPx(this.getContext(), 20.0F);
-        int partitionHalfWidth = deltaPxValue, partitionVerWidth = deltaPxValue;
+        int spacingPx = ScreenUtils.dpToPx(this.getContext(), 20.0F);
 
         adapter = new OrderAdapter(R.layout.yl_o_item_order_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpacesItemDecoration(partitionHalfWidth, partitionVerWidth));
+        recyclerView.addItemDecoration(new SpacesItemDecoration(spacingPx, spacingPx));
         recyclerView.setAdapter(adapter);
 
         // 设置加载更多

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.mobile.android.verify.sdk.ServiceFactory;
 import com.belnorex.cyroren.flutter_mix_phone_rental.R;
 import com.belnorex.cyroren.flutter_mix_phone_rental.model.UserFaceAuthModel;
-import app.common2.JsonUtils;
 
 import java.util.Map;
 
@@ -46,7 +45,6 @@ public class AliPayVertifyActivity extends AppCompatActivity {
      * @param userFaceAuthModel 认证参数
      */
     public void startFaceVerify(UserFaceAuthModel userFaceAuthModel) {
-        String logMessage = "userFaceAuthModel=>" + JsonUtils.toJson(userFaceAuthModel);
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         jsonObject.put("bizCode", userFaceAuthModel.getBizCode());
         jsonObject.put("url", userFaceAuthModel.getAuthUrl());
@@ -59,15 +57,14 @@ public class AliPayVertifyActivity extends AppCompatActivity {
 
     private void handleAuthResult(Map map) {
         String resultStatus = (String) map.get("resultStatus");
-        String logMessage = "responseCode=>" + resultStatus;
         if ("9001".equals(resultStatus)) {
             verifyPending = true;
         } else if ("9000".equals(resultStatus)) {
             String certifyId = "";
             try {
-                String resultStringObj = (String) map.get("result");
-                if (resultStringObj != null) {
-                    JSONObject resultObj = new JSONObject(resultStringObj);
+                String resultJson = (String) map.get("result");
+                if (resultJson != null) {
+                    JSONObject resultObj = new JSONObject(resultJson);
                     String resCertifyId = resultObj.getString("certifyId");
                     if (!TextUtils.isEmpty(resCertifyId)) {
                         certifyId = resCertifyId;

@@ -25,35 +25,35 @@ public class TransitActivity extends AppCompatActivity {
      * @return  true  Activtiy已经运行， false Activity没有运行
      */
     private boolean isActivityRunning(Class<?> cls) {
-        boolean isActivityRuning = false;
+        boolean isRunning = false;
         //意图对象  用来描述意图
         Intent intent = new Intent(this, cls);
         //通过packageManager 解析 intent
         ComponentName resolveActivity = intent.resolveActivity(getPackageManager());
         if (null != resolveActivity) {
             //用户获取运行中的任务栈
-            ActivityManager systemService = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
             //获取运行中的任务
-            List<ActivityManager.RunningTaskInfo> runningTasks = systemService.getRunningTasks(10);
+            List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(10);
             //第一个任务
             ActivityManager.RunningTaskInfo runningTaskInfo = runningTasks.get(0);
 
             //第一个任务中的Activity数量
             int numActivities = runningTasks.get(0).numActivities;
-            for (ActivityManager.RunningTaskInfo activity : runningTasks) {
+            for (ActivityManager.RunningTaskInfo task : runningTasks) {
                 /***
                  * topActivity 顶层Activity 用户看到的Activity
                  *
                  * baseActivity 根部的Activity  根Activity
                  */
-                if (activity.baseActivity.equals(resolveActivity)) {
-                    isActivityRuning = true;
+                if (task.baseActivity.equals(resolveActivity)) {
+                    isRunning = true;
                     break;
                 }
             }
 
         }
-        return isActivityRuning;
+        return isRunning;
     }
 
     @Override

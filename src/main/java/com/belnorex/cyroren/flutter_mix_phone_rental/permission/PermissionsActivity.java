@@ -76,7 +76,7 @@ public class PermissionsActivity extends AppCompatActivity {
         permissionList.add(new PermissionBean("存储权限", Manifest.permission.WRITE_EXTERNAL_STORAGE, "当你允许程序写入外部存储，如SD卡上写文件，需设置此权限，关闭后您将无法使用该功能"));
 
         // 在AndroidManifest.xml文件中声明过的权限，按分类合并说明
-        Map<String, PermissionBean> mapHashMap = new HashMap<>();
+        Map<String, PermissionBean> permissionGroups = new HashMap<>();
         PackageInfo packageInfo = null;
         try {
             packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -86,8 +86,8 @@ public class PermissionsActivity extends AppCompatActivity {
 
         if (packageInfo != null) {
             // requestedPermissions is null when the manifest declares no permissions.
-            String[] mPermissions = packageInfo.requestedPermissions != null ? packageInfo.requestedPermissions : new String[0];
-            for (String permission : mPermissions) {
+            String[] requestedPermissions = packageInfo.requestedPermissions != null ? packageInfo.requestedPermissions : new String[0];
+            for (String permission : requestedPermissions) {
                 for (PermissionBean insideAppPermissionBean : permissionList) {
                     // Only the first catalogue entry whose permission string matches is used, and
                     // the break below stops the inner scan, so each requested permission adds at
@@ -97,17 +97,17 @@ public class PermissionsActivity extends AppCompatActivity {
                     // Entries are grouped by title, so several permissions with the same title,
                     // such as the two calendar permissions, become one row whose description lines
                     // are joined with a newline in manifest order.
-                    if (mapHashMap.containsKey(group)) {
-                        PermissionBean temInsidePermission = mapHashMap.get(group);
+                    if (permissionGroups.containsKey(group)) {
+                        PermissionBean temInsidePermission = permissionGroups.get(group);
                         if (temInsidePermission != null) {
                             // The bean stored in the map is the catalogue object itself, so this
                             // edits that object in place; the list is rebuilt on every call, so
                             // the change does not carry over between calls.
                             temInsidePermission.setDescription(String.format("%s\n%s", temInsidePermission.getDescription(), insideAppPermissionBean.getDescription()));
-                            mapHashMap.put(group, temInsidePermission);
+                            permissionGroups.put(group, temInsidePermission);
                         }
                     } else {
-                        mapHashMap.put(group, insideAppPermissionBean);
+                        permissionGroups.put(group, insideAppPermissionBean);
                     }
                     break;
                 }
@@ -117,8 +117,8 @@ public class PermissionsActivity extends AppCompatActivity {
             ArrayList<PermissionBean> appPermissionList = new ArrayList<>();
             // HashMap iteration order is unspecified, so the rows need not follow either the
             // catalogue order or the manifest order.
-            for (String key : mapHashMap.keySet()) {
-                appPermissionList.add(mapHashMap.get(key));
+            for (String key : permissionGroups.keySet()) {
+                appPermissionList.add(permissionGroups.get(key));
             }
 
             // A manifest that declares none of the catalogued permissions gives an empty list

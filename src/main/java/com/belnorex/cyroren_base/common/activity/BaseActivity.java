@@ -111,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
-    public void showToast2(String msg) {
+    public void showToastMessage(String msg) {
         // Callers may be on a worker thread, such as the address fetch.
         runOnUiThread(() -> ToastHelper.show(this, msg));
     }

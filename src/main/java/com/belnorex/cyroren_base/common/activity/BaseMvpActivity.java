@@ -41,7 +41,7 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
 
     @Override
     public void showToast(String msg) {
-        showToast2(msg);
+        showToastMessage(msg);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
         if (BasePresenter.EMPTY_DATA.equals(msg)) {
             LogUtils.logInfo(msg);
         } else {
-            showToast2(msg);
+            showToastMessage(msg);
         }
     }
 }

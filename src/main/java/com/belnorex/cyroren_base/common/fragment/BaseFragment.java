@@ -30,7 +30,7 @@ public abstract class BaseFragment<K extends ViewDataBinding> extends Fragment {
     public K binding;
     public Activity activity;
 
-    public void showToast3(String msg) {
+    public void showToastMessage(String msg) {
         ToastHelper.show(BaseApplication.getInstance(), msg);
     }
 

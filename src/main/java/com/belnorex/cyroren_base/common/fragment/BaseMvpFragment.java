@@ -55,10 +55,10 @@ public abstract class BaseMvpFragment< V extends BaseView, P extends BasePresent
     @Override
     public void showError(String msg) {
         // 空数据只记录日志，不提示
-        if (msg.equals("item is null")){
+        if (msg.equals(BasePresenter.EMPTY_DATA)){
             LogUtils.logInfo(msg);
         }else
-        showToast3(msg);
+        showToastMessage(msg);
     }
 
     /**

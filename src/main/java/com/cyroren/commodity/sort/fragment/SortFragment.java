@@ -122,9 +122,9 @@ public class SortFragment extends BaseMvpFragment<MallHomeView, MallHomePresente
                     binding.sortView.setSortType(1);
                     setSortType(1);
                 } else {
-                    int sortType = binding.sortView.getSortType() == 1 ? 2 : 1;
-                    binding.sortView.setSortType(sortType);
-                    setSortType(sortType);
+                    int nextSortType = binding.sortView.getSortType() == 1 ? 2 : 1;
+                    binding.sortView.setSortType(nextSortType);
+                    setSortType(nextSortType);
                 }
             }
         }

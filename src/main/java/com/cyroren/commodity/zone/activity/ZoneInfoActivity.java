@@ -164,9 +164,9 @@ public class ZoneInfoActivity extends BaseMvpActivity<MallHomeView, MallHomePres
                     binding.sortView.setSortType(1);
                     setSortType(1);
                 } else {
-                    int upgradeSortType = binding.sortView.getSortType() == 1 ? 2 : 1;
-                    binding.sortView.setSortType(upgradeSortType);
-                    setSortType(upgradeSortType);
+                    int nextSortType = binding.sortView.getSortType() == 1 ? 2 : 1;
+                    binding.sortView.setSortType(nextSortType);
+                    setSortType(nextSortType);
                 }
             }
         }
