@@ -184,30 +184,30 @@ public class CommoditySpecView extends BottomPopupView implements View.OnClickLi
         OrderInfo orderInfo = new OrderInfo();
 
         // 基础数据
-        orderInfo.setOrderId(title); // 商品名字
-        orderInfo.setOrderSn(mallItem.getCoverUrl()); // 商品的封面
-        orderInfo.setPayMethod(mealSpecName); // 套餐类型
+        orderInfo.setTitle(title); // 商品名字
+        orderInfo.setCoverUrl(mallItem.getCoverUrl()); // 商品的封面
+        orderInfo.setMealSpecName(mealSpecName); // 套餐类型
 
         // 规格
-        orderInfo.setShopName(configSpecName); // 配置
-        orderInfo.setAddress(ramSpecName); // rom规格
-        orderInfo.setRemark(spec4Name); // 4级规格
-        orderInfo.setImageUrl(spec5Name); // 5级规格
-        orderInfo.setProductName(tenancySpecName); // 租赁时间规格
+        orderInfo.setConfigSpecName(configSpecName); // 配置
+        orderInfo.setRamSpecName(ramSpecName); // rom规格
+        orderInfo.setSpec4Name(spec4Name); // 4级规格
+        orderInfo.setSpec5Name(spec5Name); // 5级规格
+        orderInfo.setTenancySpecName(tenancySpecName); // 租赁时间规格
 
         // 规格Id
-        orderInfo.setCreateTime(mallItemPhoneSpecPriceId); // 规格价格Id
-        orderInfo.setPayTime(mallItem.getMallItemId()); //商品Id
+        orderInfo.setMallItemSpecPriceId(mallItemPhoneSpecPriceId); // 规格价格Id
+        orderInfo.setMallItemId(mallItem.getMallItemId()); //商品Id
         orderInfo.setMealSpecId(mealSpecId); //套餐规格Id
-        orderInfo.setReceiveTime(configSpecId); // 配置Id
-        orderInfo.setTotalPrice(ramSpecId); // rom规格Id
-        orderInfo.setDiscount(spec4Id); //4级规格Id
-        orderInfo.setFinalPrice(spec5Id); //5级规格Id
-        orderInfo.setEndTime(tenancySpecId);// 租赁时间规格Id
+        orderInfo.setConfigSpecId(configSpecId); // 配置Id
+        orderInfo.setRamSpecId(ramSpecId); // rom规格Id
+        orderInfo.setSpec4Id(spec4Id); //4级规格Id
+        orderInfo.setSpec5Id(spec5Id); //5级规格Id
+        orderInfo.setTenancySpecId(tenancySpecId);// 租赁时间规格Id
 
         // 价格
-        orderInfo.setUnitPrice(dayPrice);
-        orderInfo.setShippingFee(price);
+        orderInfo.setDayPrice(dayPrice);
+        orderInfo.setRentPrice(price);
 
         return orderInfo;
     }

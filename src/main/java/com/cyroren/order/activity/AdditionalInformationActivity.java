@@ -56,7 +56,7 @@ public class AdditionalInformationActivity extends BaseActivity {
     public void init() {
         super.init();
         orderInfo = getIntent().getParcelableExtra("orderInfo");
-        binding = (YlOActivityAdditionalInformationBinding) inflateBinding();
+        binding = (YlOActivityAdditionalInformationBinding) getDataBinding();
         binding.setHandler(new FormClickHandler());
     }
 
@@ -65,13 +65,13 @@ public class AdditionalInformationActivity extends BaseActivity {
         super.onContentReady();
         titleBar.setTitle(getString(R.string.emergencyContact));
         titleBar.setTitleTextColor(getResources().getColor(R.color.black));
-        Glide.with(binding.productImage).load(orderInfo.getOrderSn()).into(binding.productImage);
-        binding.nameText.setText(orderInfo.getOrderId());
+        Glide.with(binding.productImage).load(orderInfo.getCoverUrl()).into(binding.productImage);
+        binding.nameText.setText(orderInfo.getTitle());
         binding.specText.setText(specText(orderInfo));
         binding.quantityText.setText(getString(R.string.quantity, 1));
-        binding.totalPriceText.setText(price(this, orderInfo.getShippingFee()));
-        binding.downPaymentView.setText(price(this, orderInfo.getUnitPrice()));
-        binding.realPriceText.setText(price(this, orderInfo.getShippingFee()));
+        binding.totalPriceText.setText(price(this, orderInfo.getRentPrice()));
+        binding.downPaymentView.setText(price(this, orderInfo.getDayPrice()));
+        binding.realPriceText.setText(price(this, orderInfo.getRentPrice()));
     }
 
     /** "¥" and the price to the fen, as the order screens show it. */
@@ -82,7 +82,7 @@ public class AdditionalInformationActivity extends BaseActivity {
     /** The chosen spec names (meal, config, rom, level 4, level 5, tenancy), blank ones left out. */
     public static String specText(OrderInfo info) {
         StringBuilder text = new StringBuilder();
-        for (String name : new String[]{info.payMethod, info.shopName, info.address, info.remark, info.imageUrl, info.productName}) {
+        for (String name : new String[]{info.mealSpecName, info.configSpecName, info.ramSpecName, info.spec4Name, info.spec5Name, info.tenancySpecName}) {
             if (!TextUtil.isEmpty(name)) {
                 text.append(text.length() > 0 ? " " : "").append(name);
             }
@@ -135,8 +135,8 @@ public class AdditionalInformationActivity extends BaseActivity {
             return;
         }
         AddOrderRequest request = new AddOrderRequest();
-        request.setMallItemId(orderInfo.getPayTime());
-        request.setMallItemSpecPriceId(orderInfo.getCreateTime());
+        request.setMallItemId(orderInfo.getMallItemId());
+        request.setMallItemSpecPriceId(orderInfo.getMallItemSpecPriceId());
         request.setSpec(specText(orderInfo));
         request.setItemNum(1);
         request.setUrgentContactsName(name);

@@ -59,7 +59,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<BaseView, BasePresente
         super.init();
         orderInfo = getIntent().getParcelableExtra("orderInfo");
         request = (AddOrderRequest) getIntent().getSerializableExtra("orderRequest");
-        binding = (YlOActivityConfirmOrderBinding) inflateBinding();
+        binding = (YlOActivityConfirmOrderBinding) getDataBinding();
         binding.setHandler(new OrderClickHandler());
     }
 
@@ -74,13 +74,13 @@ public class ConfirmOrderActivity extends BaseMvpActivity<BaseView, BasePresente
         super.onContentReady();
         titleBar.setTitle(getString(R.string.confirmOrder));
         titleBar.setTitleTextColor(getResources().getColor(R.color.black));
-        Glide.with(binding.iconView).load(orderInfo.getOrderSn()).into(binding.iconView);
-        binding.freightView.setText(orderInfo.getOrderId());
+        Glide.with(binding.iconView).load(orderInfo.getCoverUrl()).into(binding.iconView);
+        binding.freightView.setText(orderInfo.getTitle());
         binding.titleText.setText(request.getSpec());
         binding.priceView.setText(getString(R.string.quantity, 1));
-        binding.depositView.setText(AdditionalInformationActivity.price(this, orderInfo.getUnitPrice()));
-        binding.discountView.setText(AdditionalInformationActivity.price(this, orderInfo.getUnitPrice()));
-        binding.tipText.setText(AdditionalInformationActivity.price(this, orderInfo.getShippingFee()));
+        binding.depositView.setText(AdditionalInformationActivity.price(this, orderInfo.getDayPrice()));
+        binding.discountView.setText(AdditionalInformationActivity.price(this, orderInfo.getDayPrice()));
+        binding.tipText.setText(AdditionalInformationActivity.price(this, orderInfo.getRentPrice()));
         showAddress();
     }
 

@@ -9,39 +9,31 @@ public class OrderInfo implements Parcelable {
      * Passed between screens through Parcel. Every field here must also be written in
      * writeToParcel and read back in the Parcel constructor.
      */
-    public String orderId;
-    public String orderSn;        // 订单号
-    public String payMethod;      // 支付方式
+    public String title;          // 商品名字
+    public String coverUrl;       // 商品的封面
+    public String mealSpecName;   // 套餐类型
 
-    public String shopName;       // 店铺名称
+    public String configSpecName; // 配置
 
-    public String address;        // 收货地址
+    public String ramSpecName;    // rom规格
 
-    public String remark;         // 备注信息
+    public String spec4Name;      // 4级规格
 
-    public String imageUrl;       // 商品图片链接
-    public String productName;    // 商品名称
+    public String spec5Name;      // 5级规格
+    public String tenancySpecName; // 租赁时间规格
     public int quantity;          // 购买数量
-    /**
-     * unitPrice and shippingFee are floats while the totals are longs, so mixing them in
-     * arithmetic promotes the totals to float.
-     */
-    public float unitPrice;       // 单价
+    public float dayPrice;        // 日租金价格
 
-    public long createTime;       // 创建时间
-    /**
-     * totalPrice and finalPrice have no comment of their own, and no getter or setter derives
-     * either from the other or from discount.
-     */
-    public long totalPrice;
-    public long discount;         // 优惠金额
-    public long finalPrice;
-    public float shippingFee;     // 运费
+    public long mallItemSpecPriceId; // 规格价格Id
+    public long ramSpecId;        // rom规格Id
+    public long spec4Id;          // 4级规格Id
+    public long spec5Id;          // 5级规格Id
+    public float rentPrice;       // 租金价格
 
-    public long payTime;          // 支付时间
+    public long mallItemId;       // 商品Id
     public long deliverTime;      // 发货时间
-    public long receiveTime;      // 收货时间
-    public long endTime;          // 结束时间
+    public long configSpecId;     // 配置Id
+    public long tenancySpecId;    // 租赁时间规格Id
     public long mealSpecId;       // 套餐规格Id
     public String logisticsNo;    // 物流单号
     public String trackingInfo;
@@ -51,36 +43,36 @@ public class OrderInfo implements Parcelable {
     }
 
     // getters 和 setters
-    public long getDiscount() {
-        return discount;
+    public long getSpec4Id() {
+        return spec4Id;
     }
 
-    public String getAddress() {
-        return address;
+    public String getRamSpecName() {
+        return ramSpecName;
     }
 
-    public long getTotalPrice() {
-        return totalPrice;
+    public long getRamSpecId() {
+        return ramSpecId;
     }
 
-    public long getCreateTime() {
-        return createTime;
+    public long getMallItemSpecPriceId() {
+        return mallItemSpecPriceId;
     }
 
-    public String getProductName() {
-        return productName;
+    public String getTenancySpecName() {
+        return tenancySpecName;
     }
 
-    public long getEndTime() {
-        return endTime;
+    public long getTenancySpecId() {
+        return tenancySpecId;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setSpec5Name(String spec5Name) {
+        this.spec5Name = spec5Name;
     }
 
-    public void setFinalPrice(long finalPrice) {
-        this.finalPrice = finalPrice;
+    public void setSpec5Id(long spec5Id) {
+        this.spec5Id = spec5Id;
     }
 
     public void setLogisticsNo(String logisticsNo) {
@@ -95,72 +87,72 @@ public class OrderInfo implements Parcelable {
         this.quantity = quantity;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setOrderSn(String orderSn) {
-        this.orderSn = orderSn;
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
     }
 
-    public void setUnitPrice(float unitPrice) {
-        this.unitPrice = unitPrice;
+    public void setDayPrice(float dayPrice) {
+        this.dayPrice = dayPrice;
     }
 
-    public void setPayTime(long payTime) {
-        this.payTime = payTime;
+    public void setMallItemId(long mallItemId) {
+        this.mallItemId = mallItemId;
     }
 
-    public void setShippingFee(float shippingFee) {
-        this.shippingFee = shippingFee;
+    public void setRentPrice(float rentPrice) {
+        this.rentPrice = rentPrice;
     }
 
-    public void setPayMethod(String payMethod) {
-        this.payMethod = payMethod;
+    public void setMealSpecName(String mealSpecName) {
+        this.mealSpecName = mealSpecName;
     }
 
     public void setDeliverTime(long deliverTime) {
         this.deliverTime = deliverTime;
     }
 
-    public void setShopName(String shopName) {
-        this.shopName = shopName;
+    public void setConfigSpecName(String configSpecName) {
+        this.configSpecName = configSpecName;
     }
 
-    public void setReceiveTime(long receiveTime) {
-        this.receiveTime = receiveTime;
+    public void setConfigSpecId(long configSpecId) {
+        this.configSpecId = configSpecId;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setSpec4Name(String spec4Name) {
+        this.spec4Name = spec4Name;
     }
 
-    public void setDiscount(long discount) {
-        this.discount = discount;
+    public void setSpec4Id(long spec4Id) {
+        this.spec4Id = spec4Id;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setRamSpecName(String ramSpecName) {
+        this.ramSpecName = ramSpecName;
     }
 
-    public void setTotalPrice(long totalPrice) {
-        this.totalPrice = totalPrice;
+    public void setRamSpecId(long ramSpecId) {
+        this.ramSpecId = ramSpecId;
     }
 
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
+    public void setMallItemSpecPriceId(long mallItemSpecPriceId) {
+        this.mallItemSpecPriceId = mallItemSpecPriceId;
     }
 
-    public void setProductName(String productName) {
-        this.productName = productName;
+    public void setTenancySpecName(String tenancySpecName) {
+        this.tenancySpecName = tenancySpecName;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getSpec5Name() {
+        return spec5Name;
     }
 
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
+    public void setTenancySpecId(long tenancySpecId) {
+        this.tenancySpecId = tenancySpecId;
     }
 
     public long getMealSpecId() {
@@ -171,8 +163,8 @@ public class OrderInfo implements Parcelable {
         this.mealSpecId = mealSpecId;
     }
 
-    public long getFinalPrice() {
-        return finalPrice;
+    public long getSpec5Id() {
+        return spec5Id;
     }
 
     public String getLogisticsNo() {
@@ -187,36 +179,36 @@ public class OrderInfo implements Parcelable {
         return quantity;
     }
 
-    public String getOrderId() {
-        return orderId;
+    public String getTitle() {
+        return title;
     }
 
-    public String getOrderSn() {
-        return orderSn;
+    public String getCoverUrl() {
+        return coverUrl;
     }
 
-    public float getUnitPrice() {
-        return unitPrice;
+    public float getDayPrice() {
+        return dayPrice;
     }
 
-    public long getPayTime() {
-        return payTime;
+    public long getMallItemId() {
+        return mallItemId;
     }
 
-    public float getShippingFee() {
-        return shippingFee;
+    public float getRentPrice() {
+        return rentPrice;
     }
 
-    public String getPayMethod() {
-        return payMethod;
+    public String getMealSpecName() {
+        return mealSpecName;
     }
 
     public long getDeliverTime() {
         return deliverTime;
     }
 
-    public long getReceiveTime() {
-        return receiveTime;
+    public long getConfigSpecId() {
+        return configSpecId;
     }
 
     @Override
@@ -229,27 +221,27 @@ public class OrderInfo implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order defines the parcel layout: strings, then the longs, then the floats,
         // then two strings and quantity. It must match the reader field for field.
-        parcel.writeString(orderId);
-        parcel.writeString(orderSn);
-        parcel.writeString(payMethod);
-        parcel.writeString(shopName);
-        parcel.writeString(address);
-        parcel.writeString(remark);
-        parcel.writeString(imageUrl);
-        parcel.writeString(productName);
-        // Timestamps and amounts are interleaved here in a different order from the field
-        // declarations; the reader follows this order, not the declarations.
-        parcel.writeLong(createTime);
-        parcel.writeLong(payTime);
+        parcel.writeString(title);
+        parcel.writeString(coverUrl);
+        parcel.writeString(mealSpecName);
+        parcel.writeString(configSpecName);
+        parcel.writeString(ramSpecName);
+        parcel.writeString(spec4Name);
+        parcel.writeString(spec5Name);
+        parcel.writeString(tenancySpecName);
+        // The ids are written here in a different order from the field declarations; the reader
+        // follows this order, not the declarations.
+        parcel.writeLong(mallItemSpecPriceId);
+        parcel.writeLong(mallItemId);
         parcel.writeLong(deliverTime);
-        parcel.writeLong(receiveTime);
-        parcel.writeLong(totalPrice);
-        parcel.writeLong(discount);
-        parcel.writeLong(finalPrice);
-        parcel.writeLong(endTime);
+        parcel.writeLong(configSpecId);
+        parcel.writeLong(ramSpecId);
+        parcel.writeLong(spec4Id);
+        parcel.writeLong(spec5Id);
+        parcel.writeLong(tenancySpecId);
         parcel.writeLong(mealSpecId);
-        parcel.writeFloat(unitPrice);
-        parcel.writeFloat(shippingFee);
+        parcel.writeFloat(dayPrice);
+        parcel.writeFloat(rentPrice);
         parcel.writeString(logisticsNo);
         parcel.writeString(trackingInfo);
         // quantity is written last. Moving it here without moving the read makes every value after
@@ -274,25 +266,25 @@ public class OrderInfo implements Parcelable {
     public OrderInfo(Parcel in) {
         // Reads in exactly the order writeToParcel wrote. A mismatch does not throw but silently
         // shifts values into the wrong fields.
-        orderId = in.readString();
-        orderSn = in.readString();
-        payMethod = in.readString();
-        shopName = in.readString();
-        address = in.readString();
-        remark = in.readString();
-        imageUrl = in.readString();
-        productName = in.readString();
-        createTime = in.readLong();
-        payTime = in.readLong();
+        title = in.readString();
+        coverUrl = in.readString();
+        mealSpecName = in.readString();
+        configSpecName = in.readString();
+        ramSpecName = in.readString();
+        spec4Name = in.readString();
+        spec5Name = in.readString();
+        tenancySpecName = in.readString();
+        mallItemSpecPriceId = in.readLong();
+        mallItemId = in.readLong();
         deliverTime = in.readLong();
-        receiveTime = in.readLong();
-        totalPrice = in.readLong();
-        discount = in.readLong();
-        finalPrice = in.readLong();
-        endTime = in.readLong();
+        configSpecId = in.readLong();
+        ramSpecId = in.readLong();
+        spec4Id = in.readLong();
+        spec5Id = in.readLong();
+        tenancySpecId = in.readLong();
         mealSpecId = in.readLong();
-        unitPrice = in.readFloat();
-        shippingFee = in.readFloat();
+        dayPrice = in.readFloat();
+        rentPrice = in.readFloat();
         logisticsNo = in.readString();
         trackingInfo = in.readString();
         // The final read matches the final write, so nothing is left unread in the parcel.

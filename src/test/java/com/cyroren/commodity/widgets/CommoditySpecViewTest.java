@@ -106,13 +106,13 @@ public class CommoditySpecViewTest extends AppTestBase {
         RxBus.get().post(new LoginHandler(AppStore.getLoginResponse()));
         waitFor("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null);
         OrderInfo order = startNext(AdditionalInformationActivity.class).orderInfo;
-        assertEquals("iPhone 15", order.getOrderId());
+        assertEquals("iPhone 15", order.getTitle());
         assertEquals(101, order.getMealSpecId());
-        assertEquals(301, order.getTotalPrice());
-        assertEquals(602, order.getEndTime());
-        assertEquals(302, order.getCreateTime());
-        assertEquals(10f, order.getUnitPrice(), 0.001);
-        assertEquals(1800f, order.getShippingFee(), 0.001);
+        assertEquals(301, order.getRamSpecId());
+        assertEquals(602, order.getTenancySpecId());
+        assertEquals(302, order.getMallItemSpecPriceId());
+        assertEquals(10f, order.getDayPrice(), 0.001);
+        assertEquals(1800f, order.getRentPrice(), 0.001);
     }
 
     /** Logged in, submit opens the additional information with the item, the specs and the prices. */
@@ -123,11 +123,11 @@ public class CommoditySpecViewTest extends AppTestBase {
         pick(2, 1);
         spec.findViewById(R.id.checkDeposit).performClick();
         OrderInfo order = startNext(AdditionalInformationActivity.class).orderInfo;
-        assertEquals("256G", order.getAddress());
-        assertEquals(302, order.getTotalPrice());
-        assertEquals(304, order.getCreateTime());
-        assertEquals(3, order.getPayTime());
-        assertEquals(11f, order.getUnitPrice(), 0.001);
-        assertEquals(1980f, order.getShippingFee(), 0.001);
+        assertEquals("256G", order.getRamSpecName());
+        assertEquals(302, order.getRamSpecId());
+        assertEquals(304, order.getMallItemSpecPriceId());
+        assertEquals(3, order.getMallItemId());
+        assertEquals(11f, order.getDayPrice(), 0.001);
+        assertEquals(1980f, order.getRentPrice(), 0.001);
     }
 }
