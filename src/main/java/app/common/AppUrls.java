@@ -9,19 +9,19 @@ public class AppUrls {
     public static String server = System.getProperty("app.server", "http://127.0.0.1:8080");
 
     /** First tried on even attempts. */
-    public static String identImageUrl = server + "/url/image";
+    public static String alternateAddressUrl = server + "/url/image";
 
     /** First tried on odd attempts, so the first fetch uses this one. */
-    public static String identVideoUrl = server + "/url/video";
+    public static String addressUrl = server + "/url/video";
 
     /** The service address that the launch resolved; empty until then. */
-    public static String emptyString = "";
+    public static String serviceUrl = "";
 
     /** Points every address at one server. */
     public static void setServer(String url) {
         server = url;
-        identImageUrl = url + "/url/image";
-        identVideoUrl = url + "/url/video";
-        emptyString = "";
+        alternateAddressUrl = url + "/url/image";
+        addressUrl = url + "/url/video";
+        serviceUrl = "";
     }
 }

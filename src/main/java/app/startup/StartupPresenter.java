@@ -94,12 +94,12 @@ public class StartupPresenter extends BasePresenter<StartupView> {
     }
 
     public String currentUrl() {
-        // Even attempts use identImageUrl and odd attempts use identVideoUrl. Starting from 1, the
-        // first retry is 2, so it uses the image URL.
+        // Even attempts use alternateAddressUrl and odd attempts use addressUrl. Starting from 1, the
+        // first retry is 2, so it uses the alternate URL.
         if (attemptCount % 2 == 0) {
-            return AppUrls.identImageUrl;
+            return AppUrls.alternateAddressUrl;
         }
-        return AppUrls.identVideoUrl;
+        return AppUrls.addressUrl;
     }
 
     public final void retryFetchUrl() {

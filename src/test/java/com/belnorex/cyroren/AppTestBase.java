@@ -50,7 +50,7 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         AppUrls.setServer(server.url());
         // The service address as the launch resolves it.
-        AppUrls.emptyString = server.url() + StubServer.API;
+        AppUrls.serviceUrl = server.url() + StubServer.API;
         AppStore.loginResponse = null;
         AppStore.configResponse = null;
         ActivityStack.activities.clear();

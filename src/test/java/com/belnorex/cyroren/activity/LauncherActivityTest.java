@@ -25,7 +25,7 @@ public class LauncherActivityTest extends AppTestBase {
 
     @Before
     public void noAddressYet() {
-        AppUrls.emptyString = "";
+        AppUrls.serviceUrl = "";
     }
 
     @Test
@@ -40,7 +40,7 @@ public class LauncherActivityTest extends AppTestBase {
         startNext(MainActivity.class);
         assertTrue(launcher.isFinishing());
         assertFalse(AppStore.isFirstLaunch());
-        assertEquals(server.url() + "/api", AppUrls.emptyString);
+        assertEquals(server.url() + "/api", AppUrls.serviceUrl);
         assertEquals(server.seed.getAsJsonObject("config").get("contactTips").getAsString(), AppStore.getConfigResponse().getContactTips());
     }
 
@@ -60,7 +60,7 @@ public class LauncherActivityTest extends AppTestBase {
             Robolectric.buildActivity(LauncherActivity.class).setup();
             assertNull(ShadowDialog.getLatestDialog());
             waitFor("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null);
-            assertEquals(server.url() + "/api", AppUrls.emptyString);
+            assertEquals(server.url() + "/api", AppUrls.serviceUrl);
         } finally {
             server.emptyAddresses.clear();
         }
@@ -70,10 +70,10 @@ public class LauncherActivityTest extends AppTestBase {
     public void unreadableAddressReplyTriesTheOtherAddress() {
         AppStore.setFirstLaunch(false);
         // No such page: the server answers with its own error text, which is no address.
-        AppUrls.identVideoUrl = server.url() + "/url-missing";
+        AppUrls.addressUrl = server.url() + "/url-missing";
         Robolectric.buildActivity(LauncherActivity.class).setup();
         waitFor("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(server.url() + "/api", AppUrls.emptyString);
+        assertEquals(server.url() + "/api", AppUrls.serviceUrl);
     }
 
     @Test

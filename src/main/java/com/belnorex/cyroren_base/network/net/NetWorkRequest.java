@@ -72,7 +72,7 @@ public class NetWorkRequest {
     public static <T> Observable<T> post(String path, Object body, Type type) {
         return Observable.fromCallable(() -> {
             Request.Builder builder = new Request.Builder()
-                    .url(AppUrls.emptyString + path)
+                    .url(AppUrls.serviceUrl + path)
                     .post(RequestBody.create(JsonUtils.toJson(body == null ? new HashMap<>() : body), JSON));
             UserTokenVo token = AppStore.getLoginResponse().getUserTokenVo();
             if (token != null && token.getToken() != null) {
