@@ -48,7 +48,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     @Override
     public void init() {
         super.init();
-        binding = (ActivityLauncherBinding) inflateBinding();
+        binding = (ActivityLauncherBinding) getDataBinding();
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.launcher_bg));
         // On first launch nothing proceeds until the protocol dialog is answered; rejecting closes
         // the app.
@@ -77,7 +77,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
     public final void decideNextStep() {
         // Without a stored URL one is fetched first; showUrl then stores it and continues to
         // config.
-        if (TextUtils.isEmpty(AppUrls.emptyString)) {
+        if (TextUtils.isEmpty(AppUrls.serviceUrl)) {
             presenter.fetchUrl(presenter.currentUrl());
         } else {
             presenter.loadConfig();
@@ -86,7 +86,7 @@ public class LauncherActivity extends BaseMvpActivity<StartupView, StartupPresen
 
     @Override
     public void showUrl(String url) {
-        AppUrls.emptyString = url;
+        AppUrls.serviceUrl = url;
         presenter.loadConfig();
     }
 

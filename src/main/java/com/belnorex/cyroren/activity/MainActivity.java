@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         super.init();
         // Registers for the event handlers marked @Subscribe; the matching unregister is in onDestroy.
         RxBus.get().register(this);
-        binding = (ActivityMainBinding) inflateBinding();
+        binding = (ActivityMainBinding) getDataBinding();
         binding.getRoot().setBackgroundColor(this.getResources().getColor(R.color.yl_bg));
         setupViewPager();
     }
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void OnInavlidateTokenMsg(TextHolder textHolder) {
+    public void onInvalidateTokenMsg(TextHolder textHolder) {
         showToastMessage(textHolder.text);
         // Clears the login with an empty response, then closes all other screens.
         AppStore.setLoginResponse(new LoginResponse());

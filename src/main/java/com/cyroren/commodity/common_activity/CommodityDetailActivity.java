@@ -99,7 +99,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommodityDetailView
     @Override
     public void init() {
         super.init();
-        binding = (YlCActivityCommodityDetailBinding) inflateBinding();
+        binding = (YlCActivityCommodityDetailBinding) getDataBinding();
         binding.setPresenter(new ClickHandler());
         // Injects the route extras into this activity; it has to happen before onContentReady
         // reads brandItemId.

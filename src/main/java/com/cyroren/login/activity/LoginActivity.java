@@ -93,7 +93,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         super.init();
         // The binding must exist before setHandler and before onContentReady's listeners touch
         // binding views.
-        binding = (YlLActivityLoginBinding) inflateBinding();
+        binding = (YlLActivityLoginBinding) getDataBinding();
         binding.setViewModel(new InputHandler());
 
         // Each [jump=N] block becomes a clickable link; LinkMovementMethod below is required for

@@ -54,7 +54,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     @Override
     public void init() {
         super.init();
-        binding = (YlMActivityFeedbackBinding) inflateBinding();
+        binding = (YlMActivityFeedbackBinding) getDataBinding();
         binding.setPresenter(new FeedbackClickHandler());
     }
 

@@ -52,7 +52,7 @@ public class SettingActivity extends BaseMvpActivity<LogoutView, LogoutPresenter
     @Override
     public void init() {
         super.init();
-        binding = (YlMActivitySettingBinding) inflateBinding();
+        binding = (YlMActivitySettingBinding) getDataBinding();
         binding.setPresenter(new SettingClickListener());
     }
 

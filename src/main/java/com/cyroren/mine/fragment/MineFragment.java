@@ -78,7 +78,6 @@ public class MineFragment extends BaseFragment<YlMFragmentMineBinding> {
             } else if (id == R.id.feedback) {
                 ARouter.getInstance().build("/yl_mine/feedback_activity").navigation();
             } else if (id == R.id.contactService) {
-                // Guard against a detached fragment, where getActivity() would be null.
                 new ContactServiceDialogFragment(getActivity()).show();
             }
         }

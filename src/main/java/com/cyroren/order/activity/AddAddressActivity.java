@@ -67,7 +67,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
         super.init();
         // 注入ARouter参数
         ARouter.getInstance().inject(this);
-        this.binding = (YlOActivityAddAddressBinding) this.inflateBinding();
+        this.binding = (YlOActivityAddAddressBinding) this.getDataBinding();
         this.binding.setHandler(new AddressFormHandler());
     }
 

@@ -129,7 +129,7 @@ public class MineOrdersActivity extends BaseMvpActivity<OrderListView, OrderList
         ARouter.getInstance().inject(this);
         // The binding is created here, before onContentReady, which reads it to set up the pager
         // and the tabs.
-        binding = (YlOActivityMineOrdersBinding) inflateBinding();
+        binding = (YlOActivityMineOrdersBinding) getDataBinding();
     }
 
     @Override

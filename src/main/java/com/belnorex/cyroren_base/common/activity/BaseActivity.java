@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public ViewDataBinding inflateBinding() {
+    public ViewDataBinding getDataBinding() {
         return dataBinding;
     }
 

@@ -66,7 +66,7 @@ public class ZoneInfoActivity extends BaseMvpActivity<MallHomeView, MallHomePres
         super.init();
         ARouter.getInstance().inject(this);
 
-        binding = (YlCActivityZoneInfoBinding) inflateBinding();
+        binding = (YlCActivityZoneInfoBinding) getDataBinding();
         binding.setPresenter(new SortTabClickListener());
 
         binding.titleText.setSelected(true); //默认选中一般
